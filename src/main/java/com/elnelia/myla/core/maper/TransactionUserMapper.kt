@@ -1,0 +1,52 @@
+package com.elnelia.myla.core.maper
+
+import com.elnelia.myla.core.source.local.entity.CartEntity
+import com.elnelia.myla.core.source.model.Transaksi
+import com.elnelia.myla.core.source.model.TransaksiUser
+import com.elnelia.myla.core.source.remote.response.base.ListResponse
+
+fun ListResponse<TransaksiUser>.toModel(): ListResponse<Transaksi> {
+    val trxs: MutableList<Transaksi> = ArrayList()
+    val cart2 = this.data
+
+    for (cart in cart2) {
+        // The details of all of a cart's transactions are joined into one list, in transaction
+        // order.
+        val details = cart.transactions.flatMap { it.details }
+
+        // A null buktiTransfer is stored as an empty string.
+        val trx = Transaksi(
+            id = cart.id,
+            bank_id = cart.bankId,
+            user_id = cart.userId,
+            bukti_transfer = cart.buktiTransfer ?: "",
+            kode_trx = cart.kodeTrx,
+            kodeUnik = cart.kodeUnik,
+            ongkir = cart.ongkir,
+            status_trx = cart.status,
+            total_harga = cart.totalHarga,
+            total_disc = cart.totalDiscount,
+            total_item = cart.totalItem,
+            total_transfer = cart.totalTransfer,
+            created_at = cart.created_at,
+            updated_at = cart.updated_at,
+            expired_at = cart.expiredAt,
+            adminFee = cart.adminFee,
+            payment_type = cart.paymentType,
+            user = cart.user,
+            bank = cart.bank,
+            cart = details as MutableList<CartEntity?>,
+            nominalDropship = cart.nominalDropship,
+            isDropship = cart.isDropship
+        )
+        trxs.add(trx)
+    }
+
+    // last_page and total are passed through unchanged. data holds one Transaksi per
+    // TransaksiUser, in the same order.
+    return ListResponse(
+        last_page = this.last_page,
+        total = this.total,
+        data = trxs
+    )
+}

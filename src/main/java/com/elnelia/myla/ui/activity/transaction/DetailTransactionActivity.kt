@@ -1,0 +1,337 @@
+package com.elnelia.myla.ui.activity.transaction
+
+import android.app.Activity
+import android.os.Bundle
+import androidx.activity.result.contract.ActivityResultContracts
+import cn.pedant.SweetAlert.SweetAlertDialog
+import com.solrolix.myhelper.extension.createIntent
+import com.solrolix.myhelper.extension.intentActivity
+import com.solrolix.myhelper.extension.getStringExtra
+import com.solrolix.myhelper.extension.setToolbar
+import com.solrolix.myhelper.extension.logs
+import com.solrolix.myhelper.extension.def
+import com.solrolix.myhelper.extension.toJson
+import com.solrolix.myhelper.extension.string
+import com.solrolix.myhelper.extension.blackStatusBar
+import com.solrolix.myhelper.extension.showErrorDialog
+import com.solrolix.myhelper.extension.convertFromUTC
+import com.solrolix.myhelper.extension.toRupiah
+import com.solrolix.myhelper.extension.visible
+import com.solrolix.myhelper.extension.toGone
+import com.solrolix.myhelper.extension.toVisible
+import com.elnelia.myla.R
+import com.elnelia.myla.core.repository.AppViewModel
+import com.elnelia.myla.core.source.local.entity.TransactionEntity
+import com.elnelia.myla.core.source.remote.network.State
+import com.elnelia.myla.core.source.remote.request.RajaOngkirRequest
+import com.elnelia.myla.databinding.ActivityDetailTransaksiBinding
+import com.elnelia.myla.ui.activity.invoice.InvoiceActivity
+import com.elnelia.myla.ui.activity.pembayaran.CaraPembayaranActivity
+import com.elnelia.myla.ui.base.BaseActivity
+import com.elnelia.myla.util.Prefs
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class DetailTransactionActivity : BaseActivity() {
+    private var _binding: ActivityDetailTransaksiBinding? = null
+    /**
+     * Throws if used before onCreate inflates the layout.
+     */
+    private val binding get() = _binding!!
+
+    private val viewModel: AppViewModel by viewModel()
+
+    /**
+     * Null when the "extra" key is missing or holds another type. Callers fall back to an empty
+     * TransactionEntity.
+     */
+    private val transaction: TransactionEntity? by lazy {
+        intent?.extras?.get("extra") as? TransactionEntity
+    }
+
+    /**
+     * Reads launcher only when invoked, after construction has finished, so declaring launcher
+     * below is fine.
+     */
+    private var howToPay: ((String) -> Unit) = {
+        val intent = createIntent(CaraPembayaranActivity::class.java, transaction)
+        launcher.launch(intent)
+    }
+
+    /**
+     * Registered during construction because AndroidX requires result callers to be registered
+     * before the activity is started.
+     */
+    private val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        if (it.resultCode == Activity.RESULT_OK){
+            // Ignores results with no "extra" string. Only "verify" changes the status text, and
+            // the rest of the screen is not redrawn.
+            val extra = it?.data?.getStringExtra("extra") ?: return@registerForActivityResult
+            if (extra== "verify"){
+                binding.tvStatus.text = getString(R.string.menunggu_konfirmasi)
+            }
+        }
+    }
+
+    private var onUpdate: ((String) -> Unit) = {
+        update(it)
+    }
+
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        _binding = ActivityDetailTransaksiBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        setToolbar(
+            context = this,
+            toolbar =  binding.lyToolbar.toolbar,
+            title = "Detail Transaksi"
+        )
+        blackStatusBar(this)
+        mainButton()
+        setData(transaction ?: TransactionEntity())
+        displayProduk(transaction ?: TransactionEntity())
+        logs(transaction.toJson())
+    }
+
+    private fun mainButton() = binding.run {
+        btnDelete.toGone()
+        btnDelete.setOnClickListener {
+            SweetAlertDialog(this@DetailTransactionActivity, SweetAlertDialog.WARNING_TYPE)
+                .setTitleText("Apakah anda yakin?")
+                .setContentText("Transaksi akan di batalkan dan tidak bisa di kembalikan!")
+                .setConfirmText("Yes, Batalkan")
+                .setConfirmClickListener {
+                    it.dismissWithAnimation()
+                    update("cancel")
+                }
+                .setCancelText("Tutup")
+                .setCancelClickListener {
+                    it.dismissWithAnimation()
+                }.show()
+        }
+
+        binding.btnInvoice.setOnClickListener {
+            intentActivity(InvoiceActivity::class.java, transaction.toJson())
+        }
+
+        binding.btnLacak.setOnClickListener {
+            tracking()
+        }
+    }
+
+    private fun tracking() {
+        progress.show()
+
+        // If shipping data is missing, fixed fallback receipt and courier values are sent. The
+        // courier is lowercased before the request.
+        val receipt = transaction?.shipping?.receipt ?: "JT0107516382"
+        val courier = transaction?.shipping?.courier?.lowercase() ?: "jnt"
+        val request = RajaOngkirRequest(
+            resi = receipt,
+            courier = courier
+        )
+        // LOADING shows the progress dialog, and both SUCCESS and ERROR dismiss it before moving
+        // on.
+        viewModel.tracking(request).observe(this) {
+            when (it.state) {
+                State.SUCCESS -> {
+                    progress.dismiss()
+                    intentActivity(TrackingActivity::class.java, it.body)
+                }
+
+                State.ERROR -> {
+                    progress.dismiss()
+                    showErrorDialog(it.message ?: "Terjadi kesalahan!")
+                }
+
+                State.LOADING -> {
+                    progress.show()
+                }
+
+                else -> {}
+            }
+        }
+    }
+
+    private fun setData(transaction: TransactionEntity) {
+        binding.run {
+            // "kk" is the 1–24 hour, so midnight shows as 24:00.
+            tvTgl.text = transaction.createdAt.convertFromUTC("dd MMM yyyy, kk:mm")
+
+            tvPenerima.text = "${transaction.shipping?.receiverName} ${def(transaction.shipping?.receiverPhone,"-")} ${transaction.shipping?.fullAddress}"
+
+            // The unique-code row is hidden when the value is zero or negative. The text is still
+            // set either way.
+            lyUnixCode.visible(transaction.unixCode > 0)
+            tvUnixCode.text = transaction.unixCode.toRupiah()
+
+            tvTotalBelanja.text = transaction.totalPrice.toRupiah()
+            tvOngkir.text = transaction.shippingCost.toRupiah()
+            tvTotal.text = transaction.totalPayment.toRupiah()
+
+            tvKurir.text = "${transaction.shipping?.courier} - ${transaction.shipping?.service}"
+
+            tvInvoice.text = transaction.kodeTrx
+            // The invoice button is hidden only for "pending", including when the status is null
+            // or unknown.
+            btnInvoice.visible(transaction.status != "pending")
+
+            lyPaymentFee.visible(transaction.paymentFee > 0)
+            tvPaymentFee.text = transaction.paymentFee.toRupiah()
+
+            lyDiscount.visible(transaction.totalDiscount > 0)
+
+            // Prepends a minus sign to the formatted discount, so it always reads as a deduction.
+            tvDiscount.text = "-" + transaction.totalDiscount.toRupiah()
+
+            val serviceFee = transaction.totalService
+            lyServiceFee.visible(serviceFee > 0)
+            tvServiceFee.text = serviceFee.toRupiah()
+
+            btnDelete.text = "Batalkan Transaksi"
+
+            var action: ((String) -> Unit)? = null
+
+            var colors = getColor(R.color.selesai)
+
+            // status passed to the button action
+            var changeStatus = "pending"
+            var status = "Menunggu Pembayaran"
+            var txtButton = "Cara Pembayaran"
+
+            when (transaction.status) {
+                "pending" -> {
+                    status = "Menunggu Pembayaran"
+                    txtButton = "Cara Pembayaran"
+                    action = howToPay
+                    colors = getColor(R.color.menungu)
+
+                }
+
+                "paid" -> {
+                    status = "Menunggu Konfirmasi"
+                    txtButton = "Cara Pembayaran"
+                    btnSimpan.toVisible()
+                    colors = getColor(R.color.menungu)
+                }
+
+                "processing" -> {
+                    status = "Diproses"
+                    btnSimpan.toGone()
+                }
+
+                "sending" -> {
+                    status = "Dikirim"
+                    txtButton = "Terima pesanan"
+                    action = onUpdate
+                    changeStatus = "received"
+                    btnDelete.toGone()
+                    btnLacak.toVisible()
+
+                    onDataShipping(transaction)
+
+                    // These two courier names never show the tracking button.
+                    if (transaction.shipping?.courier == "Kurir Toko" || transaction.shipping?.courier == "Ambil ditoko"){
+                        btnLacak.toGone()
+                    }
+
+                }
+
+                "received" -> {
+                    status = "Diterima"
+                    txtButton = "Selesaikan pesanan"
+                    changeStatus = "success"
+                    btnDelete.toGone()
+
+                    onDataShipping(transaction)
+                }
+
+                "success" -> {
+                    status = "Selesai"
+                    divFooter.toGone()
+
+                    onDataShipping(transaction)
+                }
+
+                "cancel" -> {
+                    status = "Dibatalkan"
+                    divFooter.toGone()
+                    colors = getColor(R.color.batal)
+                }
+            }
+
+
+            binding.tvStatus.text = status
+            binding.tvStatus.setTextColor(colors)
+            binding.btnSimpan.text = txtButton
+            binding.btnSimpan.setOnClickListener {
+
+                // Action is set only for "pending" (howToPay, which ignores the status) and
+                // "sending" (onUpdate with "received"). For every other status the button does
+                // nothing.
+                action?.let {
+                    it(changeStatus)
+                }
+            }
+
+            // Default label for any paymentType not matched below, including null. A null method
+            // name prints as "null".
+            var method = "Transfer Bank ${transaction.bankStore?.paymentMethod?.name}"
+
+            when (transaction.paymentType){
+                "cstore" -> method = transaction.bankStore?.paymentMethod?.name.string()
+                "va" -> method = "${transaction.bankStore?.paymentMethod?.name}"
+                "cod" -> method = "COD (Bayar di Tempat)"
+                "saldo" -> method = "Pengurangan Saldo"
+            }
+            tvMetodePembayaran.text = method
+
+            // role admin
+            if (getStringExtra("admin") != null) {
+                btnSimpan.toGone()
+                btnDelete.toVisible()
+                if (transaction.status == "success" || transaction.status == "cancel") divFooter.toGone()
+            }
+
+
+            var menuFooter = false
+            if (transaction.status == "processing" && (Prefs.isOwner() || Prefs.isSuperAdmin())) {
+                menuFooter = true
+            }
+
+            if (transaction.status == "pending") {
+                menuFooter = true
+            }
+
+
+
+            // Runs after every per-status branch and the admin block, so it overrides their footer
+            // and delete-button visibility: both show only while pending, or while processing for
+            // an owner or super admin.
+            divFooter.visible(menuFooter)
+            btnDelete.visible(menuFooter)
+
+        }
+
+    }
+
+    private fun ActivityDetailTransaksiBinding.onDataShipping(transaction: TransactionEntity) {
+        divResi.toVisible()
+        tvResi.text = transaction.shipping?.receipt
+    }
+
+
+    fun update(s: String) {
+
+    }
+
+    private fun displayProduk(transaction: TransactionEntity) {
+    }
+
+    override fun onSupportNavigateUp(): Boolean {
+        backPressed()
+        // backPressed runs first. The super result is still returned.
+        return super.onSupportNavigateUp()
+    }
+}
