@@ -51,7 +51,7 @@ fix_res() {
     s{<attr\s+format="[^"]*"\s+name="(android:[^"]+)"}{<attr name="$1"}g;
     s{<attr\s+name="(android:[^"]+)"\s+format="[^"]*"}{<attr name="$1"}g;
     s{<dimen\s+name="([^"]+)">\s*([-0-9.]+%p?)\s*</dimen>}{<item name="$1" type="dimen" format="fraction">$2</item>}g;'
-  find "$1" -name '*.xml' -not -path '*/values*' -print0 | xargs -0 -r perl -pi -e 's{"\@id/}{"\@+id/}g'
+  find "$1" -name '*.xml' -not -path "$1/values*" -print0 | xargs -0 -r perl -pi -e 's{"\@id/}{"\@+id/}g'
   local macros
   macros=$(grep -rhoE '<macro name="[^"]+">[^<]*</macro>' "$1" || true)
   if [ -n "$macros" ]; then
