@@ -129,11 +129,11 @@ fun <T> handlerResponse(it: Response<T>): Resource<T> {
     return out
 }
 
-fun  <T> responseHandlerOld(it: Response<T>): Resource<T> {
-    return if (it.isSuccessful) {
-        Resource.success(it.body())
+fun  <T> Response<T>.responseHandlerOld(): Resource<T> {
+    return if (isSuccessful) {
+        Resource.success(body())
     } else {
-        val response = it.getErrorBody()
+        val response = getErrorBody()
         Resource.error(response?.message ?: "Terjadi kesalahan!",response?.code)
     }
 }

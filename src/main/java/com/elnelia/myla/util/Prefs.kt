@@ -40,43 +40,42 @@ object Prefs : KotprefModel() {
     var storeId by stringPref("10")
     var userId by stringPref("0")
 
-    var store by nullableStringPref(null)
+    private var storeJson by nullableStringPref(null, "store")
 
-    private var storeSetting by nullableStringPref(null)
+    private var storeSettingJson by nullableStringPref(null, "storeSetting")
     private var defaultUserBank by stringPref("")
     private var lokasiToko by stringPref("")
-    private var clientInfo by stringPref("")
+    private var clientInfoJson by stringPref("", "clientInfo")
 
-    private var user by stringPref()
-    fun setUser(data: User?) {
-        // A null user stores the text "null" here, because toString is called on a null id, rather
-        // than resetting to "0".
-        userId = data?.id.toString()
-        user = data?.toJson() ?: ""
-    }
+    private var userJson by stringPref("", "user")
 
-    // Class literals are fully qualified because the property names shadow the class names here
-    val User: User?
-        get() = if (user.isEmpty()) null else user.toModel(com.elnelia.myla.core.source.model.User::class.java)
+    var user: User?
+        get() = if (userJson.isEmpty()) null else userJson.toModel(com.elnelia.myla.core.source.model.User::class.java)
+        set(data) {
+            // A null user stores the text "null" here, because toString is called on a null id,
+            // rather than resetting to "0".
+            userId = data?.id.toString()
+            userJson = data?.toJson() ?: ""
+        }
     /**
      * Read from the stored user JSON, not from the userId string.
      */
-    val UserId: Int get() = User?.id.def()
+    @get:JvmName("getUserIdOfUser")
+    val UserId: Int get() = user?.id.def()
 
-    private var ipaymu by stringPref()
-    fun setIpaymu(data: Ipaymu?) {
-        ipaymu = data?.toJson() ?: ""
-    }
+    private var ipaymuJson by stringPref("", "ipaymu")
 
-    val Ipaymu: Ipaymu?
-        get() = if (ipaymu.isEmpty()) null else ipaymu.toModel(com.elnelia.myla.core.source.model.Ipaymu::class.java)
+    var ipaymu: Ipaymu?
+        get() = if (ipaymuJson.isEmpty()) null else ipaymuJson.toModel(com.elnelia.myla.core.source.model.Ipaymu::class.java)
+        set(data) {
+            ipaymuJson = data?.toJson() ?: ""
+        }
 
-    fun setUserBank(data: BankUser?) {
-        defaultUserBank = data?.toJson() ?: ""
-    }
-
-    val UserBank: BankUser?
+    var userBank: BankUser?
         get() = if (defaultUserBank.isEmpty()) null else defaultUserBank.toModel(BankUser::class.java)
+        set(data) {
+            defaultUserBank = data?.toJson() ?: ""
+        }
 
     //lokasi toko
     fun lokasiToko(data: LokasiToko?) {
@@ -88,25 +87,22 @@ object Prefs : KotprefModel() {
         return if (lokasiToko.isEmpty()) null else lokasiToko.toModel(LokasiToko::class.java)
     }
 
-    fun setClientInfo(data: ClientInfo?) {
-        clientInfo = data?.toJson() ?: ""
-    }
+    var clientInfo: ClientInfo?
+        get() = if (clientInfoJson.isEmpty()) null else clientInfoJson.toModel(com.elnelia.myla.core.source.remote.response.ClientInfo::class.java)
+        set(data) {
+            clientInfoJson = data?.toJson() ?: ""
+        }
 
-    val ClientInfo: ClientInfo?
-        get() = if (clientInfo.isEmpty()) null else clientInfo.toModel(com.elnelia.myla.core.source.remote.response.ClientInfo::class.java)
+    var storeSetting: StoreSetting?
+        get() = if (storeSettingJson.isNullOrEmpty()) null else storeSettingJson.toModel(com.elnelia.myla.core.source.model.StoreSetting::class.java)
+        set(data) {
+            storeSettingJson = data?.toJson() ?: ""
+        }
 
-    fun setStoreSetting(data: StoreSetting?) {
-        storeSetting = data?.toJson() ?: ""
-    }
-
-    val StoreSetting: StoreSetting?
-        get() = if (storeSetting.isNullOrEmpty()) null else storeSetting.toModel(com.elnelia.myla.core.source.model.StoreSetting::class.java)
-
-    fun setStore(data: Store?) {
-        // Unlike the other setters, null is stored as null rather than "".
-        store = data?.toJson()
-    }
-
-    val Store: Store?
-        get() = if (store.isNullOrEmpty()) null else store.toModel(com.elnelia.myla.core.source.model.Store::class.java)
+    var store: Store?
+        get() = if (storeJson.isNullOrEmpty()) null else storeJson.toModel(com.elnelia.myla.core.source.model.Store::class.java)
+        set(data) {
+            // Unlike the other setters, null is stored as null rather than "".
+            storeJson = data?.toJson()
+        }
 }

@@ -41,50 +41,50 @@ import org.koin.dsl.module
  * type.
  */
 val viewModelModule = module {
-    // All constructors take no arguments, so Koin passes these view models nothing. Adding a
-    // constructor parameter means resolving it here with get().
-    factory { CaraPembayaranViewModel() }
+    // Each view model takes its one repository, which get() resolves by type from
+    // repositoryModule.
+    factory { CaraPembayaranViewModel(get()) }
     // This class and TransactionViewModel are separate types, so both registrations can coexist.
     // Each is resolved only by its own class.
-    factory { TransactionViewModelOld() }  //OLD
-    factory { HomeViewModel() }
-    factory { SearchViewModel() }
-    factory { TopupViewModel() }
-    factory { PembayaranViewModel() }
-    factory { BankViewModel() }
-    factory { SliderViewModel() }
+    factory { TransactionViewModelOld(get()) }  //OLD
+    factory { HomeViewModel(get()) }
+    factory { SearchViewModel(get()) }
+    factory { TopupViewModel(get()) }
+    factory { PembayaranViewModel(get()) }
+    factory { BankViewModel(get()) }
+    factory { SliderViewModel(get()) }
 
-    factory { VariantViewModel() }
-    factory { VariantOptionsViewModel() }
-    factory { ProductVariantViewModel() }
-    factory { ProductViewModelOld() }  //OLD
-    factory { KeranjangViewModel() }
-    factory { AddressViewModel() }
-    factory { CategoryViewModel() }
-    factory { TokoViewModel() }
-    factory { NotifViewModel() }
+    factory { VariantViewModel(get()) }
+    factory { VariantOptionsViewModel(get()) }
+    factory { ProductVariantViewModel(get()) }
+    factory { ProductViewModelOld(get()) }  //OLD
+    factory { KeranjangViewModel(get()) }
+    factory { AddressViewModel(get()) }
+    factory { CategoryViewModel(get()) }
+    factory { TokoViewModel(get()) }
+    factory { NotifViewModel(get()) }
 
-    factory { MainViewModel() }
-    factory { IPaymuViewModel() }
-    factory { WithdrawalViewModel() }
-    factory { BankUserViewModel() }
-    factory { SettingViewModel() }
-    factory { BrandViewModel() }
-    factory { DashboardViewModel() }
+    factory { MainViewModel(get()) }
+    factory { IPaymuViewModel(get()) }
+    factory { WithdrawalViewModel(get()) }
+    factory { BankUserViewModel(get()) }
+    factory { SettingViewModel(get()) }
+    factory { BrandViewModel(get()) }
+    factory { DashboardViewModel(get()) }
 
-    factory { VoucherViewModel() }
-    factory { PopupAdViewModel() }
+    factory { VoucherViewModel(get()) }
+    factory { PopupAdViewModel(get()) }
 
-    factory { SettingPoinViewModel() }
-    factory { ProductPoinViewModel() }
+    factory { SettingPoinViewModel(get()) }
+    factory { ProductPoinViewModel(get()) }
 
-    factory { TransactionProductPoinViewModel() }
+    factory { TransactionProductPoinViewModel(get()) }
 
-    factory { AuthViewModel() }
+    factory { AuthViewModel(get()) }
 
-    factory { TransactionViewModel() }
+    factory { TransactionViewModel(get()) }
 
     // This is a factory like the rest, so two callers never receive the same AppViewModel.
-    factory { AppViewModel() }
-    factory { ProductViewModel() }
+    factory { AppViewModel(get()) }
+    factory { ProductViewModel(get()) }
 }

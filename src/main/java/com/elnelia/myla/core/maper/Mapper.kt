@@ -27,8 +27,8 @@ fun List<SliderResponse>.toEntitySliderResponse(): List<SliderEntity> {
             id = it.id ?: 0,
             name = it.name,
             deskripsi = it.deskripsi,
-            attachment = it.image,
-            attachment_url = it.url
+            image = it.image,
+            url = it.url
         )
     }
 }

@@ -1,7 +1,7 @@
 package com.elnelia.myla.core.maper
 
 import com.solrolix.myhelper.extension.def
-import com.solrolix.myhelper.extension.toModel
+import com.elnelia.myla.util.toModels
 import com.elnelia.myla.core.source.local.entity.ProductEntity
 import com.elnelia.myla.core.source.local.entity.VariantCombinationEntity
 import com.elnelia.myla.core.source.local.entity.VariantEntity
@@ -15,7 +15,7 @@ import com.elnelia.myla.core.source.remote.response.ProductResponseOld
 fun ProductResponseOld.toModel(): Product =
     Product(
         id = id,
-        object_id = categoryId,
+        categoryId = categoryId,
         voucherId = voucherId,
         name = name,
         price = price,
@@ -35,12 +35,12 @@ fun ProductResponseOld.toModel(): Product =
         storeId = storeId,
         variants = variants.map { v ->
             Variant(
-                variantId = v.variantId,
-                variantName = v.variant.name,
+                id = v.variantId,
+                name = v.variant.name,
                 variantOptions = v.variantOptions.map { vo ->
                     VariantOptionOld(
-                        variantOptionId = vo.variantOptionId,
-                        variantOptionName = vo.variantOption.name,
+                        id = vo.variantOptionId,
+                        name = vo.variantOption.name,
                         image = vo.image
                     )
                 },
@@ -81,12 +81,12 @@ fun ProductResponse.toModel(): ProductEntity {
         val newVeriable = variants.map { variantItem ->
             VariantEntity(
                 variantId = variantItem.variantId.def(),
-                variantName = variantItem.variant.name,
+                name = variantItem.variant.name,
                 index = variantItem.index,
                 variantOptions = variantItem.variantOptions.map { option ->
                     VariantOption(
-                        optionId = option.variantOptionId,
-                        variantOption = option.variantOption.name,
+                        id = option.variantOptionId,
+                        name = option.variantOption.name,
                         image = option.image,
                     )
                 }
@@ -98,7 +98,7 @@ fun ProductResponse.toModel(): ProductEntity {
     setVariant()
 
     // Copy of the response whose combinations get matched to the variant options
-    val fistResponse = toModel(ProductResponse::class.java)
+    val fistResponse = toModels(ProductResponse::class.java)
 
     /**
      *  Jika Variant 1
@@ -107,7 +107,7 @@ fun ProductResponse.toModel(): ProductEntity {
         // The options of the single variant are replaced through assignment; the list that map
         // returns is not used.
         newVariant.map { originalVariant ->
-            originalVariant.variantOptions = originalVariant.variantOptions?.map { originalOption ->
+            originalVariant.variantOptions = originalVariant.variantOptions.map { originalOption ->
                 var tempOriginalOption = originalOption
                 val variantCombinationTemp =
                     fistResponse?.variantCombinations?.firstOrNull {
@@ -134,7 +134,7 @@ fun ProductResponse.toModel(): ProductEntity {
     else if (newVariant.size == 2) {
         // With two variants only the first variant's options change, and only their image.
         val firstVariant = newVariant.first()
-        firstVariant.variantOptions = firstVariant.variantOptions?.map { originalOption ->
+        firstVariant.variantOptions = firstVariant.variantOptions.map { originalOption ->
             val variantCombinationTemp =
                 fistResponse?.variantCombinations?.firstOrNull {
                     // Here the option id is compared with the combination's variantId, not its
@@ -154,10 +154,10 @@ fun ProductResponse.toModel(): ProductEntity {
     }
 
     // With zero or more than two variants, newVariant goes out unconverted. totalStock is read
-    // from the response's stock, and totalReservedStock from the response's totalStock.
+    // from the response's stock, and holdStock (the reserved stock) from the response's totalStock.
     return ProductEntity(
         id = id,
-        objectId = categoryId,
+        categoryId = categoryId,
         name = name,
         price = price,
         buyPrice = buyPrice,
@@ -165,11 +165,11 @@ fun ProductResponse.toModel(): ProductEntity {
         grosirPrice = grosir,
         discount = discount,
         totalStock = stock.def(),
-        totalReservedStock = totalStock.def(),
+        holdStock = totalStock.def(),
         weight = weight,
         description = description,
         saleOnline = saleOnline,
-        isActive = status,
+        status = status,
         role = role,
         image = image,
         sold = sold,
@@ -179,10 +179,10 @@ fun ProductResponse.toModel(): ProductEntity {
         minimumStock = minimumStock,
         store = store,
         category = category,
-        productOutlet = productOutlets,
-        outlestCount = outletsCount,
+        productOutlets = productOutlets,
+        outletsCount = outletsCount,
         totalOutlet = totalOutlet,
-        stockManagementProduk = stockManagement,
+        stockManagement = stockManagement,
         assignToAllOutlet = assignToAllOutlet,
         voucher = voucher,
         variants = newVariant,

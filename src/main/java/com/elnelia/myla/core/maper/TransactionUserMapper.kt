@@ -1,6 +1,5 @@
 package com.elnelia.myla.core.maper
 
-import com.elnelia.myla.core.source.local.entity.CartEntity
 import com.elnelia.myla.core.source.model.Transaksi
 import com.elnelia.myla.core.source.model.TransaksiUser
 import com.elnelia.myla.core.source.remote.response.base.ListResponse
@@ -17,25 +16,25 @@ fun ListResponse<TransaksiUser>.toModel(): ListResponse<Transaksi> {
         // A null buktiTransfer is stored as an empty string.
         val trx = Transaksi(
             id = cart.id,
-            bank_id = cart.bankId,
-            user_id = cart.userId,
-            bukti_transfer = cart.buktiTransfer ?: "",
-            kode_trx = cart.kodeTrx,
+            bankId = cart.bankId,
+            userId = cart.userId,
+            buktiTransfer = cart.buktiTransfer ?: "",
+            kodeTrx = cart.kodeTrx,
             kodeUnik = cart.kodeUnik,
             ongkir = cart.ongkir,
-            status_trx = cart.status,
-            total_harga = cart.totalHarga,
-            total_disc = cart.totalDiscount,
-            total_item = cart.totalItem,
-            total_transfer = cart.totalTransfer,
+            status = cart.status,
+            totalHarga = cart.totalHarga,
+            totalDiscount = cart.totalDiscount,
+            totalItem = cart.totalItem,
+            totalTransfer = cart.totalTransfer,
             created_at = cart.created_at,
             updated_at = cart.updated_at,
-            expired_at = cart.expiredAt,
+            expiredAt = cart.expiredAt,
             adminFee = cart.adminFee,
-            payment_type = cart.paymentType,
+            paymentType = cart.paymentType,
             user = cart.user,
             bank = cart.bank,
-            cart = details as MutableList<CartEntity?>,
+            details = details,
             nominalDropship = cart.nominalDropship,
             isDropship = cart.isDropship
         )

@@ -125,7 +125,7 @@ fun List<VariantEntity>.toVariantRequest(): List<VariantRequest> {
             id = data.id,
             index = data.index,
             name = data.name,
-            options = data.variantOptions.map {
+            variantOptions = data.variantOptions.map {
                 VariantOptionRequest(
                     id = it.id,
                     image = it.image,
@@ -202,7 +202,7 @@ fun List<SelectedVariantEntity>.toVariantCombination(local: LocalDataSource, com
                 val varCombo = VariantCombinationEntity(
                     variantId = it.id,
                     variantOptionId = varOption2.id,
-                    name1 = it.name,
+                    variantName = it.name,
                     name = varOption2.name,
                     image = varOption2.image,
                     price = varOption2.harga,
@@ -237,7 +237,7 @@ fun List<SelectedVariantEntity>.toModel(combinations: List<VariantCombinationEnt
                 val option = SelectedVariantOptionEntity(
                     id = subvariant2.id,
                     name = subvariant2.name,
-                    variantCombination = variantOption,
+                    combination = variantOption,
                 )
                 variantOptions.add(option)
             }
@@ -245,8 +245,8 @@ fun List<SelectedVariantEntity>.toModel(combinations: List<VariantCombinationEnt
             // second-variant option.
             val varCombination = DisplayVariantCombination(
                 id = it.id,
-                variantOptions = listOf(it),
-                variantSubOptions = variantOptions
+                variantMain = listOf(it),
+                variantOptions = variantOptions
             )
 
             model.add(varCombination)

@@ -3,7 +3,6 @@ package com.elnelia.myla.core.repository
 import com.solrolix.myhelper.extension.def
 import com.solrolix.myhelper.extension.string
 import com.solrolix.myhelper.extension.toMultipartBody
-import com.elnelia.myla.core.maper.toDisplayVariantCombination
 import com.elnelia.myla.core.maper.toEntitySliderResponse
 import com.elnelia.myla.core.maper.toModel
 import com.elnelia.myla.core.maper.toVariantCombination
@@ -87,7 +86,7 @@ import kotlinx.coroutines.flow.map
  * straight through to LocalDataSource.
  */
 class AppOldRepository(
-    private val remote: RemoteDataSource,
+    internal val remote: RemoteDataSource,
     private val local: LocalDataSource
 ) {
 
@@ -95,7 +94,7 @@ class AppOldRepository(
      * Besides returning the client info, this writes it into Prefs, so later code that reads Prefs
      * depends on this call having finished.
      */
-    fun getClientInfo() = object :
+    val clientInfo get() = object :
         ResponseHandler<ClientInfo, DataResponse<ClientInfo>>() {
         override suspend fun createCall() = remote.getClientInfo()
 
@@ -116,7 +115,7 @@ class AppOldRepository(
         }
     }.asFlow().flowOn(Dispatchers.IO)
 
-    fun getHome() = object :
+    val home get() = object :
         ResponseHandler<HomeResponse, DataResponse<HomeResponse>>() {
         override suspend fun createCall() = remote.getHome()
 
@@ -129,7 +128,7 @@ class AppOldRepository(
      * A missing data field yields an empty TopupHistory rather than null.
      */
     fun topup(data: SaldoRequest): Flow<Resource<TopupHistory>> =
-        executeApi({ remote.topup(data) }) { it.data ?: TopupHistory() }
+        executeApi({ remote.topup(data) }) { it?.data ?: TopupHistory() }
 
     fun batalTopup(data: Int): Flow<Resource<DataResponse<TransactionOldRequest>>> =
         flow {
@@ -184,7 +183,7 @@ class AppOldRepository(
      * Only the item list is passed on; the ListResponse wrapper is dropped.
      */
     fun getHistoryTopup(status: String?): Flow<Resource<List<TopupHistory>>> =
-        executeApi({ remote.getHistoryTopup(status) }) { it.data }
+        executeApi({ remote.getHistoryTopup(status) }) { it?.data }
 
     /**
      * The whole ListResponse is passed on unchanged so paging fields stay available.
@@ -253,7 +252,7 @@ class AppOldRepository(
      * Each access asks the local source again, so callers should keep the returned value instead
      * of reading this repeatedly.
      */
-    val localBank get() = local.getBank()
+    fun getLocalBank() = local.getBank()
 
     fun getPaymentMethod() = object :
         ResponseHandler<List<PaymentMethod>, ListResponse<PaymentMethod>>() {
@@ -300,7 +299,7 @@ class AppOldRepository(
         }
     }.asFlow().flowOn(Dispatchers.IO)
 
-    val localSlider get() = local.getSlider()
+    fun getLocalSlider() = local.getSlider()
 
     fun getSlider() = object :
         ResponseHandler<List<SliderEntity>, ListResponse<SliderResponse>>() {
@@ -308,30 +307,18 @@ class AppOldRepository(
 
         override suspend fun resultCall(data: ListResponse<SliderResponse>): List<SliderEntity> {
             // The mapped entities are written to the local slider table before being returned, so
-            // localSlider observers see them too.
+            // getLocalSlider observers see them too.
             val map = data.data.toEntitySliderResponse()
             local.insertSlider(map)
             return map
         }
     }.asFlow().flowOn(Dispatchers.IO)
 
-    fun updateSlider(data: SliderEntity, file: File?) = object :
-        ResponseHandler<SliderResponse, DataResponse<SliderResponse>>() {
-        override suspend fun createCall() = remote.updateSlider(data, file?.toMultipartBody())
+    fun updateSlider(data: SliderEntity, file: File?) =
+        SliderUpdateHandler(data, file, this).asFlow().flowOn(Dispatchers.IO)
 
-        override suspend fun resultCall(data: DataResponse<SliderResponse>): SliderResponse {
-            return data.data ?: SliderResponse()
-        }
-    }.asFlow().flowOn(Dispatchers.IO)
-
-    fun createSlider(data: SliderEntity, file: File?) = object :
-        ResponseHandler<SliderResponse, DataResponse<SliderResponse>>() {
-        override suspend fun createCall() = remote.createSlider(data, file?.toMultipartBody())
-
-        override suspend fun resultCall(data: DataResponse<SliderResponse>): SliderResponse {
-            return data.data ?: SliderResponse()
-        }
-    }.asFlow().flowOn(Dispatchers.IO)
+    fun createSlider(data: SliderEntity, file: File?) =
+        AppOldRepositoryCreateSlider1(data, file, this).asFlow().flowOn(Dispatchers.IO)
 
     fun deleteSlider(data: SliderEntity) = object :
         ResponseHandler<SliderResponse, DataResponse<SliderResponse>>() {
@@ -344,8 +331,8 @@ class AppOldRepository(
         }
     }.asFlow().flowOn(Dispatchers.IO)
 
-    val allCategory: Flow<List<Category>>
-        get() = local.getAllCategory().map { categories ->
+    fun getAllCategory(): Flow<List<Category>> =
+        local.getAllCategory().map { categories ->
             categories.map { it.toModels(Category::class.java) ?: Category() }
         }
 
@@ -451,14 +438,8 @@ class AppOldRepository(
     }.asFlow().flowOn(Dispatchers.IO)
 
 
-    fun getProductsDetail(data: List<Int>) = object :
-        ResponseHandler<DetailProductsResponse, DataResponse<DetailProductsResponse>>() {
-        override suspend fun createCall() = remote.getProductsDetail(data)
-
-        override suspend fun resultCall(data: DataResponse<DetailProductsResponse>): DetailProductsResponse {
-            return data.data ?: DetailProductsResponse()
-        }
-    }.asFlow().flowOn(Dispatchers.IO)
+    fun getProductsDetail(data: List<Int>) =
+        GetProductsDetailHandler(data, this).asFlow().flowOn(Dispatchers.IO)
 
     fun deleteProduct(id: Int) = object :
         ResponseHandler<Product, DataResponse<Product>>() {
@@ -488,8 +469,8 @@ class AppOldRepository(
         }
     }.asFlow().flowOn(Dispatchers.IO)
 
-    val allSelectedVariantConvert: Flow<List<Variant>>
-        get() = local.allSelectedVariant.map { variants ->
+    fun getAllSelectedVariantConvert(): Flow<List<Variant>> =
+        local.getAllSelectedVariant().map { variants ->
             variants.mapNotNull { it.toModels(Variant::class.java) }
         }
 
@@ -497,9 +478,9 @@ class AppOldRepository(
      * Options are read once with first() each time the variant list emits. A change to the options
      * alone does not re-emit this flow until the variant table changes too.
      */
-    val allSelectedVariant: Flow<List<SelectedVariantEntity>>
-        get() = local.allSelectedVariant.map { variants ->
-            val options = allSelectedVariantOption.first()
+    fun getAllSelectedVariant(): Flow<List<SelectedVariantEntity>> =
+        local.getAllSelectedVariant().map { variants ->
+            val options = getAllSelectedVariantOption().first()
             // onEach sets variantOptions on the emitted entities themselves and returns the same
             // list. A variant whose id matches no option gets an empty list.
             variants.onEach { variant ->
@@ -515,7 +496,7 @@ class AppOldRepository(
         // Snapshot the existing options before anything is dropped. toEntity receives them, and
         // after the drops below the table would be empty, so reading them later would hand
         // toEntity nothing to match against.
-        val allSelectedVariantOption = allSelectedVariantOption.first()
+        val allSelectedVariantOption = getAllSelectedVariantOption().first()
         val data =
             variant.toEntity(imageVariants, product, local, allSelectedVariantOption)
 
@@ -524,7 +505,7 @@ class AppOldRepository(
             newVariantOption.addAll(variantEntity.variantOptions)
         }
         // Order matters here. Variants and options are cleared, then options go in before their
-        // variants, so any observer of allSelectedVariant that reads options finds them already
+        // variants, so any observer of getAllSelectedVariant that reads options finds them already
         // stored.
         dropAllSelectedVariant()
         dropAllSelectedVariantOption()
@@ -539,7 +520,7 @@ class AppOldRepository(
                 // Read the old combinations before dropAllVariantCombination runs, for the same
                 // reason as the option snapshot above. toVariantCombination gets the rows as they
                 // were.
-                val allVariantCombination = allVariantCombination.first()
+                val allVariantCombination = getAllVariantCombination().first()
                 data.toVariantCombination(local, allVariantCombination)
             }
             else -> listOf()
@@ -578,7 +559,7 @@ class AppOldRepository(
     }.asFlow().flowOn(Dispatchers.IO)
 
     fun updateClient(data: ClientRequest): Flow<Resource<ClientInfo>> =
-        executeApi({ remote.updateClient(data) }) { it.data ?: ClientInfo() }
+        executeApi({ remote.updateClient(data) }) { it?.data ?: ClientInfo() }
 
     fun setTokoDemo(data: TokoDemoActiveRequest) = object :
         ResponseHandler<Store, DataResponse<Store>>() {
@@ -631,7 +612,7 @@ class AppOldRepository(
             // keep the fixed order written below. For example, with virtualAccount on, price 4000,
             // and only bca and bni set, the result is one "Virtual Account" group with two
             // entries, each with fee 4000.
-            val listBankMetode = DataArray.listBankMetode
+            val listBankMetode = DataArray.getListBankMetode()
             val ip = arrayListOf<IpaymuBank>()
             val ipaymu = data.data.toModels(Ipaymu::class.java) ?: Ipaymu()
             if (ipaymu.isActive) {
@@ -640,8 +621,7 @@ class AppOldRepository(
                     val p = ipaymu.virtualAccountPrice ?: 0
                     val bankUser = arrayListOf<PaymentMethod>()
                     if (ipaymu.bca) {
-                        // apply sets fee on the element held in DataArray.listBankMetode itself,
-                        // so the fee stays on that shared object for any later reader of the list.
+                        // apply sets fee on the element of the list built for this call.
                         // If no entry has the alias, a default PaymentMethod with no fee set is
                         // added in its place.
                         val bca =
@@ -673,7 +653,7 @@ class AppOldRepository(
                                 ?: PaymentMethod()
                         bankUser.add(bri)
                     }
-                    val bu = bankUser.map { BankUser(method = it) }
+                    val bu = bankUser.map { BankUser(paymentMethod = it) }
                     ip.add(IpaymuBank("Virtual Account", bu))
                 }
 
@@ -694,7 +674,7 @@ class AppOldRepository(
                                 ?: PaymentMethod()
                         bankUser.add(indomaret)
                     }
-                    val bu = bankUser.map { BankUser(method = it) }
+                    val bu = bankUser.map { BankUser(paymentMethod = it) }
                     ip.add(IpaymuBank("Gerai Retail", bu))
                 }
             }
@@ -758,14 +738,8 @@ class AppOldRepository(
         }
     }.asFlow().flowOn(Dispatchers.IO)
 
-    fun updateTransaction(data: Transaksi) = object :
-        ResponseHandler<Transaksi, DataResponse<Transaksi>>() {
-        override suspend fun createCall() = remote.updateTransaction(data)
-
-        override suspend fun resultCall(data: DataResponse<Transaksi>): Transaksi {
-            return data.data ?: Transaksi()
-        }
-    }.asFlow().flowOn(Dispatchers.IO)
+    fun updateTransaction(data: Transaksi) =
+        TransactionUpdateHandler(data, this).asFlow().flowOn(Dispatchers.IO)
 
     fun getDetailTransaksi(id: Int) = object :
         ResponseHandler<Transaksi, DataResponse<Transaksi>>() {
@@ -785,7 +759,7 @@ class AppOldRepository(
         }
     }.asFlow().flowOn(Dispatchers.IO)
 
-    fun getLokasiToko() = object :
+    val lokasiToko get() = object :
         ResponseHandler<LokasiToko, DataResponse<LokasiToko>>() {
         override suspend fun createCall() = remote.getLokasiToko()
 
@@ -803,14 +777,8 @@ class AppOldRepository(
         }
     }.asFlow().flowOn(Dispatchers.IO)
 
-    fun updateTransactionNew(data: Transaksi) = object :
-        ResponseHandler<Transaksi, DataResponse<Transaksi>>() {
-        override suspend fun createCall() = remote.updateTransactionNew(data)
-
-        override suspend fun resultCall(data: DataResponse<Transaksi>): Transaksi {
-            return data.data ?: Transaksi()
-        }
-    }.asFlow().flowOn(Dispatchers.IO)
+    fun updateTransactionNew(data: Transaksi) =
+        TransactionNewUpdateHandler(data, this).asFlow().flowOn(Dispatchers.IO)
 
     fun getDetailTransaksiNew(id: Int) =
         object : ResponseHandler<TransaksiUser, DataResponse<TransaksiUser>>() {
@@ -897,7 +865,7 @@ class AppOldRepository(
         }.asFlow().flowOn(Dispatchers.IO)
 
     fun createVoucher(data: Map<String, String>) =
-        object : ResponseHandler<Voucher?, DataResponse<Voucher>>() {
+        object : ResponseHandler<Voucher, DataResponse<Voucher>>() {
             override suspend fun createCall() = remote.createVoucher(data)
 
             // This handler keeps the response's null data as null, unlike its siblings, which
@@ -938,7 +906,7 @@ class AppOldRepository(
 
     fun dropSelectedVariant(data: SelectedVariantEntity) = local.dropSelectedVariant(data)
 
-    val allSelectedVariantOption get() = local.allSelectedVariantOption
+    fun getAllSelectedVariantOption() = local.getAllSelectedVariantOption()
 
     fun insertSelectedVariantOption(body: List<SelectedVariantOptionEntity>) =
         local.insertSelectedVariantOption(body)
@@ -961,12 +929,12 @@ class AppOldRepository(
     fun dropSelectedVariantOption(data: SelectedVariantOptionEntity) =
         local.dropSelectedVariantOption(data)
 
-    val variantCombination: Flow<List<DisplayVariantCombination>>
-        get() = allSelectedVariant.map { variants ->
-            variants.toDisplayVariantCombination(allVariantCombination.first())
+    fun getVariantCombination(): Flow<List<DisplayVariantCombination>> =
+        getAllSelectedVariant().map { variants ->
+            variants.toModel(getAllVariantCombination().first())
         }
 
-    val allVariantCombination get() = local.allVariantCombination
+    fun getAllVariantCombination() = local.getAllVariantCombination()
 
     fun insertVariantCombination(body: List<VariantCombinationEntity>) =
         local.insertVariantCombination(body)
@@ -1037,7 +1005,7 @@ class AppOldRepository(
     fun dropKeranjang(productId: Int, variantId: Int) =
         local.dropKeranjang(productId, variantId)
 
-    val allKeranjangToko get() = local.allKeranjangToko
+    fun getAllKeranjangToko() = local.getAllKeranjangToko()
 
     /**
      * The store cart is looked up by brand id.

@@ -11,16 +11,15 @@ import retrofit2.Response
 
 class AppOldRepositoryCreateSlider1(
     private val data: SliderEntity,
-    private val file: File,
+    private val file: File?,
     private val repository: AppOldRepository
 ) : ResponseHandler<SliderResponse, DataResponse<SliderResponse>>() {
 
     override suspend fun createCall(): Response<DataResponse<SliderResponse>> {
-        // name, deskripsi and url are optional and passed on as null when unset; only the file
-        // part is always built.
+        // A null name or description is sent as an empty part; a null url or file is left out.
         return repository.remote.createSlider(
-            data.name?.toRequestBody(),
-            data.deskripsi?.toRequestBody(),
+            data.name.toRequestBody(),
+            data.deskripsi.toRequestBody(),
             file.toMultipartBody(),
             data.url?.toRequestBody()
         )

@@ -15,7 +15,7 @@ class AppOldRepositoryGetAllSelectedVariantMapCollector(
             SelectedVariantEntity(
                 id = item.id,
                 name = item.name,
-                selectedVariantOption = opt
+                variantOptions = opt
             )
         }
         collector.emit(data)

@@ -122,15 +122,15 @@ class AuthRepository(
      */
     private fun setupData(user: User) {
         Prefs.user = user
-        Prefs.login = true
+        Prefs.isLogin = true
         // When the response has no token, the literal "token" is stored, so Prefs.token is never
         // set to null here.
         Prefs.token = user.token ?: "token"
         // The role flags change only when userRole is present; otherwise the values from an
         // earlier session stay. An ability other than 1 or 2 clears both flags.
         user.userRole?.let {
-            Prefs.superAdmin = it.ability == 1
-            Prefs.owner = it.ability == 2
+            Prefs.isSuperAdmin = it.ability == 1
+            Prefs.isOwner = it.ability == 2
         }
     }
 

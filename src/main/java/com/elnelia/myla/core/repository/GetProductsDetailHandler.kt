@@ -15,7 +15,7 @@ class GetProductsDetailHandler(
 ) : ResponseHandler<DetailProductsResponse, DataResponse<DetailProductsResponse>>() {
 
     override suspend fun createCall(): Response<DataResponse<DetailProductsResponse>> {
-        val requestData = ProductRequestOld(productId = productIds)
+        val requestData = ProductRequestOld(ids = productIds)
 
         return repository.remote.getProductsDetail(requestData)
     }

@@ -39,7 +39,7 @@ class OldAppRepository(
     fun getLayanan(page: Int?, search: String?): Flow<Resource<ListResponse<MenuMain>>> = flow {
         emit(Resource.loading())
         try {
-            emit(responseHandlerOld(remote.getLayanan(page, search)))
+            emit(remote.getLayanan(page, search).responseHandlerOld())
         } catch (e: Exception) {
             emit(Resource.error(e.toString(), null))
         }
@@ -53,7 +53,7 @@ class OldAppRepository(
             val name = data.name.toRequestBody()
             val deskripsi = data.deskripsi.toRequestBody()
             val image = file.toMultipartBody()
-            emit(responseHandlerOld(remote.createLayanan(name, deskripsi, image)))
+            emit(remote.createLayanan(name, deskripsi, image).responseHandlerOld())
         } catch (e: Exception) {
             emit(Resource.error(e.toString(), null))
         }

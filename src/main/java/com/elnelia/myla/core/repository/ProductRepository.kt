@@ -39,7 +39,7 @@ class ProductRepository(
     }
 
     fun get(searchRequest: SearchRequest?= SearchRequest())=executeApi({
-        val map=convertToQuery(searchRequest)
+        val map=searchRequest.convertToQuery()
         remote.getProduct(map)
     }){
         // The whole response is returned, not only its data field.
@@ -50,7 +50,7 @@ class ProductRepository(
      * Unlike get, a missing request defaults to null and reaches convertToQuery unchanged.
      */
     fun getFavoriteProduct(searchRequest: SearchRequest?=null)=executeApi({
-        val map=convertToQuery(searchRequest)
+        val map=searchRequest.convertToQuery()
         remote.getFavoriteProduct(map)
     }){
         it

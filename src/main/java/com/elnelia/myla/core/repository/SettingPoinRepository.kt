@@ -27,7 +27,7 @@ class SettingPoinRepository(
         return object : ResponseHandler<List<SettingPoin>,ListResponse<SettingPoin>>(){
             override suspend fun createCall() =
                 remote.getSettingPoin(
-                    convertToQuery(searchRequest?:SearchRequest())
+                    (searchRequest?:SearchRequest()).convertToQuery()
                 )
 
             override suspend fun resultCall(data: ListResponse<SettingPoin>): List<SettingPoin> {

@@ -11,16 +11,16 @@ import retrofit2.Response
 
 internal class SliderUpdateHandler(
     private val slider: SliderEntity,
-    private val file: File,
+    private val file: File?,
     private val repository: AppOldRepository
 ) : ResponseHandler<SliderResponse, DataResponse<SliderResponse>>() {
 
     override suspend fun createCall(): Response<DataResponse<SliderResponse>> {
-        // Null text fields stay null and are passed as null, not as empty strings.
-        val judulBody = slider.name?.toRequestBody()
-        val deskripsiBody = slider.deskripsi?.toRequestBody()
+        // A null name or description is sent as an empty part; a null url is left out.
+        val judulBody = slider.name.toRequestBody()
+        val deskripsiBody = slider.deskripsi.toRequestBody()
         val urlBody = slider.url?.toRequestBody()
-        // The image part is always built, so every update uploads the file.
+        // Without a new file the image part is left out and the stored image stays.
         val gambarBody = file.toMultipartBody()
 
         // Arguments follow updateSlider's parameter order, with the image before the url.

@@ -27,7 +27,7 @@ class TransactionProductPoinRepository(
         override suspend fun createCall(): Response<ListResponse<TransactionProductPoin>> {
             // A null searchRequest becomes a default SearchRequest(), so convertToQuery always
             // gets an object here.
-            return remote.getTransactionProductPoin(convertToQuery(searchRequest ?: SearchRequest()))
+            return remote.getTransactionProductPoin((searchRequest ?: SearchRequest()).convertToQuery())
         }
 
         // The payload is passed through as is; unlike update and delete, no empty object is

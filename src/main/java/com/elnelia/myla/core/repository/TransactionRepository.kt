@@ -34,7 +34,7 @@ class TransactionRepository(
      * searchRequest goes to convertToQuery as given, even null, and the whole ListResponse is
      * returned rather than only its data.
      */
-    fun get(searchRequest: SearchRequest? = null): Flow<Resource<ListResponse<TransactionEntity>>> = executeApi({ remote.getTransaction(convertToQuery(searchRequest)) }, { it })
+    fun get(searchRequest: SearchRequest? = null): Flow<Resource<ListResponse<TransactionEntity>>> = executeApi({ remote.getTransaction(searchRequest.convertToQuery()) }, { it })
 
     fun getDetail(id: Int?): Flow<Resource<TransactionEntity>> = executeApi({ remote.getDetailTransaction(id) }, { it?.data })
 }

@@ -19,7 +19,7 @@ class TransactionUpdateHandler(
         // Only id, resi, status and demoKurir are sent. Other Transaksi fields are not part of the
         // request.
         val requestData = UpdateTransactionRequest(
-            transactionIddd = transaksi.id,
+            id = transaksi.id,
             resi = transaksi.resi,
             status = transaksi.status,
             demoKurir = transaksi.demoKurir

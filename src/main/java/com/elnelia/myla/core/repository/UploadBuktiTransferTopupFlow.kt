@@ -15,7 +15,7 @@ internal fun AppOldRepository.uploadBuktiTransferTopupFlow(file: File, id: Int) 
         try {
             val buktiBody = file.toMultipartBody()
             val response = remote.uploadBuktiTransferTopup(id, buktiBody)
-            emit(responseHandlerOld(response))
+            emit(response.responseHandlerOld())
         } catch (e: Exception) {
             // An exception from building the body or making the call becomes an error Resource
             // holding the exception text and no data.

@@ -1,7 +1,7 @@
 package com.elnelia.myla.core.repository
 
 import com.elnelia.myla.core.maper.toModel
-import com.elnelia.myla.core.source.local.entity.VariantCombinationEntity
+import com.elnelia.myla.core.source.local.entity.SelectedVariantEntity
 import com.elnelia.myla.core.source.model.DisplayVariantCombination
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
@@ -13,13 +13,13 @@ internal class VariantCombinationCollector<T>(
 
     // Maps each upstream list against the current stored combinations before passing it on
     override suspend fun emit(value: T) {
-        // VariantCombinationFlow only creates this with T as List<VariantCombinationEntity>, so
+        // VariantCombinationFlow only creates this with T as List<SelectedVariantEntity>, so
         // the cast holds for that use.
-        val original = value as List<VariantCombinationEntity>
+        val original = value as List<SelectedVariantEntity>
         // Takes one snapshot of stored combinations per upstream list. Later changes to them only
         // show up on the next upstream emission.
         val details = repository.getAllVariantCombination().first()
-        val mappedCombination = toModel(original, details)
+        val mappedCombination = original.toModel(details)
 
         collector.emit(mappedCombination)
     }

@@ -1,6 +1,6 @@
 package com.elnelia.myla.core.repository
 
-import com.elnelia.myla.core.source.local.entity.VariantCombinationEntity
+import com.elnelia.myla.core.source.local.entity.SelectedVariantEntity
 import com.elnelia.myla.core.source.model.DisplayVariantCombination
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -10,12 +10,12 @@ import kotlinx.coroutines.flow.FlowCollector
  * VariantCombinationCollector.
  */
 internal class VariantCombinationFlow(
-    private val flow: Flow<List<VariantCombinationEntity>>,
+    private val flow: Flow<List<SelectedVariantEntity>>,
     private val repository: AppOldRepository
 ) : Flow<List<DisplayVariantCombination>> {
 
     override suspend fun collect(collector: FlowCollector<List<DisplayVariantCombination>>) {
-        val collectorWrapper = VariantCombinationCollector<List<VariantCombinationEntity>>(
+        val collectorWrapper = VariantCombinationCollector<List<SelectedVariantEntity>>(
             collector,
             repository
         )

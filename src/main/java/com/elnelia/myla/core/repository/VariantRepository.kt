@@ -33,10 +33,10 @@ class VariantRepository(
      * The fetched list is written to the local table, with a null body inserting an empty list,
      * and the whole response is passed on.
      */
-    fun get(search: String) =
+    fun get(search: String?) =
         executeApi(
-            execute = { remote.getVariant(searchId = 1, search = search)},
-            save = {
+            apiCall = { remote.getVariant(page = 1, search = search)},
+            mapper = {
                 local().insert(it?.data ?: emptyList())
                 it
             }
@@ -48,8 +48,8 @@ class VariantRepository(
      */
     fun create(data: VariantRequest) =
         executeApi(
-            execute = { remote.createVariant(data) },
-            save = {
+            apiCall = { remote.createVariant(data) },
+            mapper = {
                 local().insert(it?.data ?: VariantEntity())
                 it?.data
             })
@@ -61,16 +61,16 @@ class VariantRepository(
      */
     fun delete(data: VariantEntity) =
         executeApi(
-            execute = { remote.deleteVariant(data.id) },
-            save = {
+            apiCall = { remote.deleteVariant(data.id) },
+            mapper = {
                 local().delete(data)
                 it?.data
             })
 
     fun update(data: VariantRequest) =
         executeApi(
-            execute = { remote.updateVariant(data.id, data) },
-            save = {
+            apiCall = { remote.updateVariant(data.id, data) },
+            mapper = {
                 local().insert(it?.data ?: VariantEntity())
                 it?.data
             })

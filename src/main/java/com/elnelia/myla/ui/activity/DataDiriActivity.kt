@@ -44,7 +44,7 @@ class DataDiriActivity : BaseActivity() {
         user = Prefs.user ?: return
 
         // ambil inisial
-        val nameArray = user.name.split(" ")
+        val nameArray = (user.name ?: "").split(" ")
         // Needs a non-empty first word; two or more words give two letters, e.g. "Budi Santoso"
         // gives "BS".
         var inisial = nameArray[0].substring(0, 1)
@@ -61,11 +61,11 @@ class DataDiriActivity : BaseActivity() {
 
     private fun mainButton() {
         binding.btnUbahNama.setOnClickListener {
-            onEditInfo(Info("Nama", user.name))
+            onEditInfo(Info("Nama", user.name ?: ""))
         }
 
         binding.btnUbahEmail.setOnClickListener {
-            onEditInfo(Info("Email", user.email))
+            onEditInfo(Info("Email", user.email ?: ""))
         }
 
         binding.btnUbahNomor.setOnClickListener {
@@ -114,7 +114,7 @@ class DataDiriActivity : BaseActivity() {
 
                 State.ERROR -> {
                     progress.dismiss()
-                    showErrorDialog(defaultError(resource.message))
+                    showErrorDialog(resource.message.defaultError())
                 }
 
                 // Shown while loading and dismissed on both success and error.

@@ -33,7 +33,7 @@ class SplashActivity : BaseActivity() {
         getClientInfo()
         binding.tvVersion.text = "v2.5.3"
         // The FCM token is only logged here and is not stored by this screen.
-        getFcm(this) {
+        getFcm {
             logs("FCM:$it")
         }
     }
@@ -43,10 +43,10 @@ class SplashActivity : BaseActivity() {
         // Runs on the looper of the calling thread, the main thread when called from the observer.
         // Routing happens after 1500 ms.
         Handler(Looper.myLooper()!!).postDelayed({
-            if (Prefs.isLogin()) {
+            if (Prefs.isLogin) {
                 // A logged-in user whose stored phone is null or empty is sent back to login
                 // rather than into the main screen.
-                if (Prefs.getUser_2()?.phone.isNullOrEmpty()) {
+                if (Prefs.user?.phone.isNullOrEmpty()) {
                     pushActivity(LoginActivity::class.java)
                     return@postDelayed
                 }
@@ -61,7 +61,7 @@ class SplashActivity : BaseActivity() {
     private fun getClientInfo() {
         // States other than SUCCESS and ERROR, such as loading, are only logged. Both dialog
         // buttons and dismissal lead to CloseActivity.
-        viewModelHome.getClientInfo().observe(this) { result ->
+        viewModelHome.clientInfo.observe(this) { result ->
             when (result.state) {
                 State.SUCCESS -> {
                     startActivityMainDelay()

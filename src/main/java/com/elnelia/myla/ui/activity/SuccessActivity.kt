@@ -85,7 +85,7 @@ class SuccessActivity : BaseActivity() {
 
                 // For virtual account payments, the store account number is replaced by the
                 // payment number. A fixed error text is shown when that number is null.
-                noRek = transaction?.ipaymu?.paymentNo?.let {
+                noRek = transaction?.ipaymu?.PaymentNo?.let {
                     it
                 } ?: run {
                     "Virtual Number Error"

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.solrolix.myhelper.extension.def
 import com.solrolix.myhelper.extension.toDoubleSafety
 import com.elnelia.myla.core.source.local.entity.CartEntity
+import kotlinx.parcelize.parcelableCreator
 
 data class Checkout(
     val carts: List<CartEntity> = emptyList(),
@@ -115,8 +116,8 @@ data class Checkout(
                 add(parcel.readParcelable<CartEntity>(Checkout::class.java.classLoader))
             }
         } as List<CartEntity>,
-        if (parcel.readInt() == 0) null else Discount.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else Customer.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<Discount>().createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else Customer.CREATOR.createFromParcel(parcel),
         parcel.readDouble(),
         parcel.readDouble(),
         parcel.readDouble(),
@@ -138,7 +139,7 @@ data class Checkout(
         if (parcel.readInt() == 0) null else parcel.readInt(),
         parcel.readString(),
         parcel.readString(),
-        if (parcel.readInt() == 0) null else Shipping.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else Shipping.CREATOR.createFromParcel(parcel),
 
         ) {
     }

@@ -3,6 +3,7 @@ package com.elnelia.myla.core.source.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.elnelia.myla.core.source.local.entity.AddressEntity
+import kotlinx.parcelize.parcelableCreator
 
 data class Store(
     val name: String? = null,
@@ -28,7 +29,7 @@ data class Store(
             val size = parcel.readInt()
             val list = ArrayList<BankUser>(size)
             repeat(size) {
-                list.add(BankUser.CREATOR.createFromParcel(parcel))
+                list.add(parcelableCreator<BankUser>().createFromParcel(parcel))
             }
             list
         }

@@ -3,6 +3,7 @@ package com.elnelia.myla.core.source.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.elnelia.myla.core.source.remote.request.ProductStockRequest
+import kotlinx.parcelize.parcelableCreator
 
 data class VariantOption(
 
@@ -134,7 +135,7 @@ data class VariantOption(
                     val size = parcel.readInt()
                     val list = ArrayList<ProductStockRequest>(size)
                     for (index in 0 until size) {
-                        list.add(ProductStockRequest.CREATOR.createFromParcel(parcel))
+                        list.add(parcelableCreator<ProductStockRequest>().createFromParcel(parcel))
                     }
                     list
                 }

@@ -110,7 +110,7 @@ class CreateAddressActivity : BaseActivity() {
             binding.tvCity.setText(city?.city_name)
             binding.tvDistrict.setText(district?.district_name)
 
-            binding.edtName.setText(Prefs.user_2?.name)
+            binding.edtName.setText(Prefs.user?.name)
             // Gives a 12-digit number such as 080000001234, with the last four digits random.
             binding.edtPhone.setText("08000000${randomInt(1000, 9999)}")
             binding.edtKodePos.setText("55715")

@@ -127,20 +127,20 @@ class ListAddressActivity : BaseActivity() {
      * behavior button change
      */
     private fun setupAdapter() {
-        adapter.setOnDelete { item, p ->
+        adapter.onDelete = { item, p ->
             showConfirmDialog("Hapus Alamat?", "Apakah anda yakin ingin menghapus alamat ini?") {
                 deleteAlamat(item, p)
             }
         }
 
-        adapter.setSetAsDefault { setAsDefault(it) }
+        adapter.setAsDefault = { setAsDefault(it) }
 
-        adapter.setOnClick {
+        adapter.onClick = {
             binding.btnSelect.isEnabled = true
             logs("enable")
         }
 
-        adapter.setOnChange {
+        adapter.onChange = {
             // Opens the same screen as adding, but with the clicked item passed along.
             intentActivity(CreateAddressActivity::class.java, it)
         }
@@ -195,7 +195,7 @@ class ListAddressActivity : BaseActivity() {
                     adapter.removeAt(p)
                 }
                 State.ERROR -> {
-                    toastError(defaultError(result.message))
+                    toastError(result.message.defaultError())
                     progress.dismiss()
                 }
                 State.LOADING -> {
@@ -223,7 +223,7 @@ class ListAddressActivity : BaseActivity() {
                     loadAlamat()
                 }
                 State.ERROR -> {
-                    toastError(defaultError(result.message))
+                    toastError(result.message.defaultError())
                     progress.dismiss()
                 }
                 State.LOADING -> {

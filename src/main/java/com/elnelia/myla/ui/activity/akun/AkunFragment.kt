@@ -160,7 +160,7 @@ class AkunFragment : Fragment() {
      */
     private fun signOut() {
         Firebase.auth.signOut()
-        Prefs.login = false
+        Prefs.isLogin = false
         Prefs.user = null
         Prefs.clear()
         pushActivity(SplashActivity::class.java)

@@ -95,7 +95,7 @@ class AuthViewModelOld(application: Application) : AndroidViewModel(application)
                 // is still posted to successResponse.
                 if (!isAdmin) {
                     Prefs.user = data
-                    Prefs.reseller = data.isReseller()
+                    Prefs.isReseller = data.isReseller()
                 }
                 success(data)
             }
@@ -146,8 +146,8 @@ class AuthViewModelOld(application: Application) : AndroidViewModel(application)
         if (validate(it)) {
             val data = it.body()?.user ?: User()
             Prefs.user = data
-            Prefs.login = true
-            Prefs.reseller = data.isReseller()
+            Prefs.isLogin = true
+            Prefs.isReseller = data.isReseller()
             // A null token is stored as the literal "token" instead of null.
             Prefs.token = data.token ?: "token"
             // Never true
@@ -155,7 +155,7 @@ class AuthViewModelOld(application: Application) : AndroidViewModel(application)
                 User.UserRole()
             }
 
-            prefs.statusLogin = true
+            prefs.setStatusLogin(true)
             success(data)
         }
     }

@@ -100,7 +100,7 @@ class ChangePasswordActivity : BaseActivity() {
                 }
                 State.ERROR -> {
                     progress.dismiss()
-                    showErrorDialog(defaultError(state.message))
+                    showErrorDialog(state.message.defaultError())
                 }
                 else -> {}
             }

@@ -52,7 +52,7 @@ class CreateNewPasswordActivity:BaseActivity() {
     override fun onDestroy() {
         // Runs whether or not the reset succeeded, replacing the stored token with the literal
         // string "null".
-        Prefs.setToken("null")
+        Prefs.token = "null"
         super.onDestroy()
     }
 
@@ -93,7 +93,7 @@ class CreateNewPasswordActivity:BaseActivity() {
 
     private fun changePassword() {
         // The token is saved to Prefs before the request is sent.
-        Prefs.setToken(token.def())
+        Prefs.token = token.def()
         val request = ResetPasswordRequest(
             token = token,
             password = binding.edtPassword.getString()

@@ -93,7 +93,7 @@ class ForgetPasswordActivity : BaseActivity() {
                 }
 
                 State.ERROR -> {
-                    toastError(defaultError(it.message))
+                    toastError(it.message.defaultError())
                     progress.dismiss()
                 }
 

@@ -55,7 +55,7 @@ class LoginActivity : BaseActivity() {
         _binding = ActivityLoginBinding.inflate(layoutInflater)
         setContentView(binding.root)
         Prefs.isAfterLogin = true
-        getFcm(this){
+        getFcm {
             fcm = it
         }
 
@@ -79,7 +79,7 @@ class LoginActivity : BaseActivity() {
                     val user = LoginRequest(
                         email = binding.edtEmail.text.toString(),
                         password = binding.edtPassword.text.toString(),
-                        deviceToken = fcm
+                        fcm = fcm
                     )
                     typeLogin = "EMAIL"
                     login(user)
@@ -122,7 +122,7 @@ class LoginActivity : BaseActivity() {
             when (it.state) {
                 State.SUCCESS -> {
                     progress.dismiss()
-                    recallKoin(this)
+                    recallKoin()
                     onSuccess(it.body)
                 }
                 State.ERROR -> {
@@ -134,7 +134,7 @@ class LoginActivity : BaseActivity() {
                         binding.edtPassword.error = "Password Salah"
                         binding.edtPassword.requestFocus()
                     } else {
-                        toastError(defaultError(it.message))
+                        toastError(it.message.defaultError())
                     }
                 }
                 State.LOADING -> progress.show()
@@ -167,8 +167,8 @@ class LoginActivity : BaseActivity() {
                     val userGoogle = LoginRequest(
                         email = user.email ?: "",
                         name = user.displayName ?: "",
-                        uid = user.uid,
-                        deviceToken = fcm
+                        googleId = user.uid,
+                        fcm = fcm
                     )
                     typeLogin = "GOOGLE"
                     loginGoogle(userGoogle)
@@ -208,7 +208,7 @@ class LoginActivity : BaseActivity() {
                     if (it.errorCode == "NOT_FOUND") {
                         intentActivity(RegisterActivity::class.java, user.email.toString())
                     } else {
-                        toastError(defaultError(it.message))
+                        toastError(it.message.defaultError())
                     }
                 }
                 State.LOADING -> progress.show()

@@ -104,11 +104,11 @@ class RegisterActivity : BaseActivity() {
             val phone = edtPhone.text.toString().fixPhoneNumber()
             val password = edtPassword.text.toString()
             val request = LoginRequest(
-                fullName = name,
+                name = name,
                 email = email,
                 phone = phone,
                 password = password,
-                fcmToken = fcm,
+                fcm = fcm,
                 storeId = Prefs.storeId
             )
 
@@ -121,7 +121,7 @@ class RegisterActivity : BaseActivity() {
                     }
                     State.ERROR -> {
                         progress.dismiss()
-                        toastError(defaultError(it.message))
+                        toastError(it.message.defaultError())
                     }
                     State.LOADING -> {
                         progress.show()

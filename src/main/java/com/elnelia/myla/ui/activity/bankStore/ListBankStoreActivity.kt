@@ -67,7 +67,7 @@ class ListBankStoreActivity : BaseActivity() {
 
     private fun load() {
         // Only bank entries whose storeId matches the store saved in Prefs are requested.
-        val request = SearchRequest(search = listOf(Search("storeId", Prefs.storeId)))
+        val request = SearchRequest(search = arrayListOf(Search("storeId", Prefs.storeId)))
         viewModel.get(request).observe(this) {
             when(it.state) {
 

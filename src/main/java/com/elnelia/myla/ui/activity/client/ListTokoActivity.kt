@@ -54,7 +54,7 @@ class ListTokoActivity : BaseActivity() {
 
     private fun setupAdapter() {
         binding.lyData.rvData.layoutManager = verticalLayoutManager()
-        adapter.setOnSetActive {
+        adapter.onSetActive = {
             showWarningConfirmAlert(
                 "Atur sebagai toko demo!",
                 "Apa anda yakin ingin membuat ${it.name} sebagai toko demo?"

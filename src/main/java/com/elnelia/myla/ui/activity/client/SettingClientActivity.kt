@@ -49,7 +49,7 @@ class SettingClientActivity : BaseActivity() {
 
     private fun initData() {
         // Fields stay empty when no client is stored, and update() then sends a null id.
-        client = Prefs.clientInfo_2
+        client = Prefs.clientInfo
         client?.let {
             binding.apply {
                 edtPhone.setText(it.phone)

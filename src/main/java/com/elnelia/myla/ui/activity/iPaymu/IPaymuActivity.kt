@@ -49,7 +49,7 @@ class IPaymuActivity : BaseActivity() {
     override fun onResume() {
         // Runs on every return to this screen, so the form is reset from the cached settings and
         // unsaved edits are lost.
-        setData(Prefs.ipaymu_2 ?: Ipaymu())
+        setData(Prefs.ipaymu ?: Ipaymu())
         super.onResume()
     }
 
@@ -73,7 +73,7 @@ class IPaymuActivity : BaseActivity() {
     private fun update() {
         val request = IpaymuRequest(
             id = id,
-            isActive = Prefs.ipaymu_2?.isActive ?: false,
+            isActive = Prefs.ipaymu?.isActive ?: false,
             virtualAccount = binding.switchVa.isChecked,
             convenienceStore = binding.switchStore.isChecked,
             virtualAccountPrice = binding.edtFeeVa.getValue(),
@@ -126,7 +126,7 @@ class IPaymuActivity : BaseActivity() {
     }
 
     private fun load() {
-        viewModel.getIpaymu().observe(this) {
+        viewModel.ipaymu.observe(this) {
             when (it.state) {
                 State.LOADING -> progress.show()
                 State.SUCCESS -> {

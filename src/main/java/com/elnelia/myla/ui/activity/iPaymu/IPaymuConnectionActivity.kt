@@ -40,7 +40,7 @@ class IPaymuConnectionActivity : BaseActivity() {
 
     private fun setupLayout() {
         // An active connection is shown with masked placeholder credentials
-        if (Prefs.ipaymu_2?.isActive == true) {
+        if (Prefs.ipaymu?.isActive == true) {
             binding.edtApiKey.setText(dummyKey)
             binding.edtVa.setText(dummyKey)
         }
@@ -71,7 +71,7 @@ class IPaymuConnectionActivity : BaseActivity() {
         if (binding.edtVa.isEmpty()) return
         if (binding.edtApiKey.isEmpty()) return
 
-        val mData = IpaymuConnectionRequest(va = va, apiKey = apiKey)
+        val mData = IpaymuConnectionRequest(vaKey = va, apiKey = apiKey)
         // Masked values mean the stored credentials are reused, so nothing is sent
         val data = if (va == dummyVa && apiKey == dummyKey) {
             IpaymuConnectionRequest()
@@ -93,7 +93,7 @@ class IPaymuConnectionActivity : BaseActivity() {
                     progress.dismiss()
                     // Marks the object read from ipaymu_2 active and saves it under ipaymu; if
                     // ipaymu_2 is null, null is saved.
-                    val ipaymu = Prefs.ipaymu_2
+                    val ipaymu = Prefs.ipaymu
                     ipaymu?.isActive = true
                     Prefs.ipaymu = ipaymu
                     // Confirming the dialog closes this screen.

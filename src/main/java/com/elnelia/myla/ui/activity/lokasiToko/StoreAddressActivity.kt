@@ -46,7 +46,7 @@ class StoreAddressActivity : BaseActivity() {
 
         setToolbar(binding.lyToolbar.toolbar, getString(R.string.ubah_alamat))
 
-        address = Prefs.store_2?.address
+        address = Prefs.store?.address
 
         logs(address.toJson())
 
@@ -139,7 +139,7 @@ class StoreAddressActivity : BaseActivity() {
             binding.tvCity.setText(city?.city_name)
             binding.tvDistrict.setText(district?.district_name)
 
-            binding.edtName.setText(Prefs.user_2?.name)
+            binding.edtName.setText(Prefs.user?.name)
             binding.edtPhone.setText("08000000" + randomInt(1000, 9999))
 
             binding.edtKodePos.setText("55715")
@@ -201,7 +201,7 @@ class StoreAddressActivity : BaseActivity() {
         viewModel.createAddress(request).observe(this) {
             when (it.state) {
                 State.SUCCESS -> {
-                    Prefs.store = Prefs.store_2?.apply { address = it.body }
+                    Prefs.store = Prefs.store?.apply { address = it.body }
                     backPressed()
                     toastSuccess(this.getString(R.string.s_berhasil_ditambahkan, this.getString(R.string.alamat)))
                     progress.dismiss()
@@ -231,7 +231,7 @@ class StoreAddressActivity : BaseActivity() {
         viewModel.updateAddress(request).observe(this) {
             when (it.state) {
                 State.SUCCESS -> {
-                    Prefs.store = Prefs.store_2?.apply { address = it.body }
+                    Prefs.store = Prefs.store?.apply { address = it.body }
                     backPressed()
                     toastSuccess(this.getString(R.string.s_berhasil_diubah, this.getString(R.string.alamat)))
                     progress.dismiss()

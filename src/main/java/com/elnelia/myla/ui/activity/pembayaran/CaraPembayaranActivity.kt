@@ -177,7 +177,7 @@ class CaraPembayaranActivity : BaseActivity() {
             // Virtual-account payments show the iPaymu payment number instead of the bank account
             // number.
             if (transaction?.paymentType == "va") {
-                noRek = transaction?.ipaymu?.paymentNo ?: "Virtual Number Error"
+                noRek = transaction?.ipaymu?.PaymentNo ?: "Virtual Number Error"
                 typeName = it?.paymentMethod?.name.toString()
                 typeT = "Nomor Virtual Account"
             }

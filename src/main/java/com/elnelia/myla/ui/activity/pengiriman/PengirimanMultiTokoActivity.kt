@@ -122,7 +122,7 @@ class PengirimanMultiTokoActivity : BaseActivity() {
 
     private fun init() {
         binding.tvSaldo.text = getSaldo().toRupiah()
-        val user = Prefs.user_2
+        val user = Prefs.user
         binding.edtNamaPengirim.setText(user?.name)
         binding.edtPhone.setText(user?.phone)
     }
@@ -136,7 +136,7 @@ class PengirimanMultiTokoActivity : BaseActivity() {
     }
 
     private fun mainButton() {
-        binding.lyDropshipContainer.visible(Prefs.isDropship())
+        binding.lyDropshipContainer.visible(Prefs.isDropship)
         binding.btnTambahAlamat.setOnClickListener { selectAddress() }
         binding.btnAlamat.setOnClickListener { selectAddress() }
         binding.btnBayar.setOnClickListener { bayar() }
@@ -200,7 +200,7 @@ class PengirimanMultiTokoActivity : BaseActivity() {
 
     private fun bayar() {
 
-        val user = Prefs.user_2
+        val user = Prefs.user
 
         if (selectedAlamat == null) {
             toastSimple("Atur alamat untuk melanjutkan")

@@ -177,7 +177,7 @@ class CreatePopupAdActivity : BaseActivity() {
                 }
 
                 State.ERROR -> {
-                    toastError(defaultError(it.message))
+                    toastError(it.message.defaultError())
                     progress.dismiss()
                 }
 

@@ -89,7 +89,7 @@ class DetailProductActivity : BaseActivity() {
             .setTintColor(this, R.color.gray2)
 
 
-        binding.btnChat.visible(Prefs.isChatActive())
+        binding.btnChat.visible(Prefs.isChatActive)
         binding.btnChat.setOnClickListener {
             val message = "Hallo Admin,\napakah Produk \"${product.name}\" ready?"
             openWhatsApp(this, Constants.phone, message)

@@ -77,8 +77,8 @@ class TambahProductActivityOld : BaseActivity() {
     }
 
     private fun accessRole() {
-        // The online sale option is shown only when Prefs.isMultiToko() is true.
-        binding.lySaleOnline.visible(Prefs.isMultiToko())
+        // The online sale option is shown only when Prefs.isMultiToko is true.
+        binding.lySaleOnline.visible(Prefs.isMultiToko)
     }
 
     /**

@@ -261,7 +261,7 @@ class CreateProductPoinActivity : BaseActivity() {
                         }
 
                         State.ERROR -> {
-                            toastError(defaultError(it.message))
+                            toastError(it.message.defaultError())
                             progress.dismiss()
                         }
 

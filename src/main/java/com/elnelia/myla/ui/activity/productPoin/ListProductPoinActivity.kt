@@ -56,7 +56,7 @@ class ListProductPoinActivity : BaseActivity() {
     private val adapter = ProductPoinAdapter()
     private fun setupAdapter() {
         binding.lyData.rvData.layoutManager = verticalLayoutManager()
-        adapter.setOnDelete { item ->
+        adapter.onDelete = { item ->
             showWarningConfirmAlert(
                 "Hapus Produk!",
                 "Apa anda yakin ingin menghapus Produk ${item.name}?"
@@ -64,7 +64,7 @@ class ListProductPoinActivity : BaseActivity() {
                 delete(item)
             }
         }
-        adapter.setOnClick { item ->
+        adapter.onClick = { item ->
             intentActivity(CreateProductPoinActivity::class.java, item)
         }
         binding.lyData.rvData.adapter = adapter
@@ -136,8 +136,8 @@ class ListProductPoinActivity : BaseActivity() {
     fun loadData() {
         val req = viewModel.get(
             SearchRequest(
-                search = search,
-                per_page = 15
+                searchName = search,
+                perpage = 15
             )
         )
         // Each call creates a new LiveData and observer, both tied to this activity's lifecycle.

@@ -82,7 +82,7 @@ class ListProductPoinUserActivity : BaseActivity() {
     private fun setupAdapter() {
         val ly = verticalLayoutManager()
         binding.lyData.rvData.layoutManager = ly
-        adapter.setOnClick {
+        adapter.onClick = {
             selectedProduct = it
             // Only a balance of at least the product price reaches the confirm dialog. With 100
             // poin and a price of 150, only the warning toast is shown.
@@ -112,11 +112,11 @@ class ListProductPoinUserActivity : BaseActivity() {
         // Quantity is always 1 and total is the unit price. The ids stay null if no product or
         // address has been set.
         val request = TransactionProductPoinRequest(
-            userId = Prefs.userId,
+            userId = Prefs.userId.toIntOrNull(),
             addressId = selectedAlamat?.id,
-            quantity = 1,
+            qty = 1,
             productId = selectedProduct?.id,
-            total = selectedProduct?.price
+            poin = selectedProduct?.price
         )
         // Each call creates and observes a new LiveData tied to this activity's lifecycle.
         val data = viewModelTransaction.create(request)
@@ -136,7 +136,7 @@ class ListProductPoinUserActivity : BaseActivity() {
 
                 State.ERROR -> {
                     progress.dismiss()
-                    toastError(defaultError(it.message))
+                    toastError(it.message.defaultError())
                 }
 
                 State.LOADING -> {
@@ -176,7 +176,7 @@ class ListProductPoinUserActivity : BaseActivity() {
         }
 
         val req = SearchRequest(
-            search = search
+            searchName = search
         )
 
         val data = viewModel.get(req)
@@ -223,7 +223,7 @@ class ListProductPoinUserActivity : BaseActivity() {
         // The user id is sent as a string filter value, so only this user's transactions are
         // requested.
         val req =
-            SearchRequest(filter = listOf(Search("userId", "${Prefs.userId}")))
+            SearchRequest(search = arrayListOf(Search("userId", "${Prefs.userId}")))
         val data = viewModelTransaction.get(req)
         data.observe(this) {
             when (it.state) {

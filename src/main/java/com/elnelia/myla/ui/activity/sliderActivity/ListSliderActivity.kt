@@ -63,7 +63,7 @@ class ListSliderActivity : BaseActivity() {
                     binding.swipeRefresh.isRefreshing = false
                     displayTextError(getString(R.string.gagal_memuat_data))
 
-                    showErrorDialog(defaultError(it.message))
+                    showErrorDialog(it.message.defaultError())
                 }
                 State.LOADING -> {
                     // When the swipe gesture already shows its own spinner, the centre progress
@@ -105,7 +105,7 @@ class ListSliderActivity : BaseActivity() {
         binding.lyData.rvData.layoutManager = verticalLayoutManager()
         adapter = AdapterSlider()
         adapter?.run {
-            setOnDelete { data, index ->
+            onDelete = { data, index ->
                 this@ListSliderActivity.onDelete(data, index)
             }
         }

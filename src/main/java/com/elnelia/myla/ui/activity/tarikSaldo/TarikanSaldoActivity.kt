@@ -110,7 +110,7 @@ class TarikanSaldoActivity : BaseActivity() {
 
             binding.tvName.text = selectedBankUser?.paymentMethod?.name
             binding.tvAtasNama.text = selectedBankUser?.accountName
-            val img = selectedBankUser?.paymentMethod?.image?.let { toUrlPaymentMethod(it) }
+            val img = selectedBankUser?.paymentMethod?.image?.let { it.toUrlPaymentMethod() }
             logs("image:" + img)
             Picasso.get().load(img).also {
                 it.placeholder(R.drawable.image_loading).error(R.drawable.error)
@@ -163,9 +163,9 @@ class TarikanSaldoActivity : BaseActivity() {
      */
     private fun getUserBank() {
         val requestData = SearchRequest(
-            search = listOf(
+            search = arrayListOf(
                 Search(
-                    key = "userId",
+                    column = "userId",
                     value = Prefs.userId,
                 )
             )

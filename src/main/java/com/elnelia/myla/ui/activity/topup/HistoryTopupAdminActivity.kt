@@ -150,8 +150,8 @@ class HistoryTopupAdminActivity : BaseActivity() {
         }
 
         val req = SearchRequest(
-            customsearch = searchReq,
-            pages = page,
+            search = searchReq,
+            page = page,
         )
         // Requests the page currently held in page, so the scroll listener bumps page before
         // calling this.
@@ -211,13 +211,13 @@ class HistoryTopupAdminActivity : BaseActivity() {
         val layoutManager = verticalLayoutManager()
         binding.divList.rvData.layoutManager = layoutManager
         adapter = RiwayatTopupAdminAdapter()
-        adapter.setOnClicked {
+        adapter.onClicked = {
             detailTransaksi(it)
         }
-        adapter.setOnUpdate { transaksi, i ->
+        adapter.onUpdate = { transaksi, i ->
             confirm(transaksi, i)
         }
-        adapter.setLihatBuktiTf {
+        adapter.lihatBuktiTf = {
             dialogImage(it.paymentProf ?: "image")
         }
         binding.divList.apply {

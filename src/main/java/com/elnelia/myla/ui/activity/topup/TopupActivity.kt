@@ -121,7 +121,7 @@ class TopupActivity : BaseActivity() {
 
     private fun load() {
         // A null stored bank list leaves the progress indicator showing and the list empty.
-        val listBank = Prefs.store_2?.banks
+        val listBank = Prefs.store?.banks
         if (listBank != null) {
             logs("BankStore:" + listBank.size)
             displayBank(listBank)

@@ -128,7 +128,7 @@ class DetailTransactionActivity : BaseActivity() {
         val receipt = transaction?.shipping?.receipt ?: "JT0107516382"
         val courier = transaction?.shipping?.courier?.lowercase() ?: "jnt"
         val request = RajaOngkirRequest(
-            resi = receipt,
+            waybill = receipt,
             courier = courier
         )
         // LOADING shows the progress dialog, and both SUCCESS and ERROR dismiss it before moving
@@ -296,7 +296,7 @@ class DetailTransactionActivity : BaseActivity() {
 
 
             var menuFooter = false
-            if (transaction.status == "processing" && (Prefs.isOwner() || Prefs.isSuperAdmin())) {
+            if (transaction.status == "processing" && (Prefs.isOwner || Prefs.isSuperAdmin)) {
                 menuFooter = true
             }
 

@@ -19,50 +19,49 @@ import java.io.File
 
 class TransactionViewModel(private val repo: TransactionRepository) : ViewModel() {
     /**
-     * Builds the order request from the checkout. The stored user's id is sent as the store id,
-     * and its customer id as the user id.
+     * Builds the order request from the checkout. The stored user's customer id is sent as the
+     * user id; the server takes the store from the session.
      */
     fun create(data: Checkout): LiveData<Resource<TransactionResponse>> {
-        val user = Prefs.user_2
+        val user = Prefs.user
         return repo.create(
             TransactionRequest(
                 products = data.carts.map {
                     ProductItem(
                         note = it.note,
-                        discountAmount = it.discount?.countDiscount(it.product.price.toDoubleSafety()
+                        discountProduct = it.discount?.countDiscount(it.product.price.toDoubleSafety()
                                 .times(it.qty)),
-                        discountNote = it.discount?.name,
-                        price = it.product.price.toDoubleSafety(),
+                        discountName = it.discount?.name,
+                        itemPrice = it.product.price.toDoubleSafety(),
                         productId = it.productId,
                         productName = it.product.name,
                         productImage = it.product.firstImage().takeIf { it.isNotEmpty() },
-                        subTotal = it.product.price.toDoubleSafety()
+                        totalPrice = it.product.price.toDoubleSafety()
                             .times(it.qty),
-                        qty = it.qty.toDoubleSafety(),
-                        variantCombinationId = it.variantCombinationId,
-                        variantCombinationName = it.variantCombination?.name,
+                        totalItem = it.qty.toDoubleSafety(),
+                        variantId = it.variantCombinationId,
+                        variantOptionName = it.variantCombination?.name,
                         variantOptionId = it.variantCombination?.variantOptionId,
                         variantName = it.variantCombination?.variantName,
                         variantImage = it.variantCombination?.image
                     )
                 },
                 userId = user?.customer?.id,
-                storeId = user?.id,
                 discount = data.discountVoucher.def(),
-                discountNote = data.discount?.name,
-                paymentTotal = data.paymentAmount,
+                discountName = data.discount?.name,
+                paymentAmount = data.paymentAmount,
                 paymentStatus = data.paymentStatus,
                 paymentType = data.paymentType,
-                paymentMethod = data.paymentBank,
-                paymentAccount = data.paymentProf,
-                paymentImage = data.fileImages,
+                paymentBank = data.paymentBank,
+                paymentProf = data.paymentProf,
+                fileImages = data.fileImages,
                 billId = data.billId,
-                paymentReferenceNo = data.bankStoreId,
-                shipmentTotal = data.shippingCost,
-                paymentAdminFee = data.paymentFee,
+                bankStoreId = data.bankStoreId,
+                shippingCost = data.shippingCost,
+                paymentFee = data.paymentFee,
                 serviceFee = data.serviceFee,
                 shipping = data.shipping,
-                isMobile = true,
+                isOnlineTransaction = true,
             )
         )
             .asLiveData()

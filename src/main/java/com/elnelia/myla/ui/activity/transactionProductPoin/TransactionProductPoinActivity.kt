@@ -85,11 +85,11 @@ class TransactionProductPoinActivity : BaseActivity() {
         val layoutManager = verticalLayoutManager()
         binding.lyData.rvData.layoutManager = layoutManager
 
-        adapter.setOnUpdate {
+        adapter.onUpdate = {
             confirm(it)
         }
 
-        adapter.setOnClicked {
+        adapter.onClicked = {
             intentActivity(DetailTransactionProductPoinActivity::class.java, it)
         }
         binding.lyData.rvData.adapter = adapter
@@ -257,9 +257,9 @@ class TransactionProductPoinActivity : BaseActivity() {
      * a new LiveData tied to this activity's lifecycle.
      */
     internal fun loadData(status: String? = null) {
-        val search = mutableListOf<com.elnelia.myla.core.source.remote.request.Search>()
+        val search = arrayListOf<com.elnelia.myla.core.source.remote.request.Search>()
 
-        status?.let { search.add(com.elnelia.myla.core.source.remote.request.Search(key = "status", value = it)) }
+        status?.let { search.add(com.elnelia.myla.core.source.remote.request.Search(column = "status", value = it)) }
 
         val requestBody = SearchRequest(search = search)
         val data = viewModel.get(requestBody)

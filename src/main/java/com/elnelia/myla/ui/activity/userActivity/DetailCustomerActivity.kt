@@ -42,7 +42,7 @@ class DetailCustomerActivity : BaseActivity()  {
 
     private fun setupData() {
         binding.apply {
-            tvInisial.text = user.name.getInitial()
+            tvInisial.text = user.name?.getInitial()
             tvName.text = user.name
             tvEmail.text = user.email
 

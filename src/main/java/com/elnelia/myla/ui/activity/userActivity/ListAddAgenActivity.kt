@@ -108,7 +108,7 @@ class ListAddAgenActivity : BaseActivity() {
             binding.swipeRefresh.isRefreshing = false
         }
 
-        vm.isLoadData().observe(this) {
+        vm.isLoadData.observe(this) {
             if (isFirstLoading) {
                 if (it) binding.lyData.pd.toVisible()
                 else binding.lyData.pd.toGone()
@@ -123,7 +123,7 @@ class ListAddAgenActivity : BaseActivity() {
             isLoading = it
         }
 
-        vm.isLoading().observe(this) {
+        vm.isLoading.observe(this) {
             if (it) progress.show()
             else progress.dismiss()
         }

@@ -144,7 +144,7 @@ class ListAgenResellerActivity : BaseActivity() {
         binding.lyData.rvData.layoutManager = layoutManager
         binding.lyData.rvData.setHasFixedSize(false)
         adapter = AdapterAgenReseller()
-        adapter.setOnDeleted { data, position ->
+        adapter.onDeleted = { data, position ->
             index = position
             onUpdate(data)
         }

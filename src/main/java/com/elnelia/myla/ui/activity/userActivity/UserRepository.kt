@@ -12,7 +12,7 @@ import retrofit2.Response
 class UserRepository(var application: Application) {
 
     suspend fun getUser(
-        page: String? = "1",
+        page: String = "1",
         search: String? = null,
         kelas_id: String? = null
     ): Response<ResponModelUser> {
@@ -23,7 +23,7 @@ class UserRepository(var application: Application) {
      * reseller defaults to true, and page is sent as a string defaulting to "1".
      */
     suspend fun getAgen(
-        page: String? = "1",
+        page: String = "1",
         search: String? = null,
         reseller: Boolean = true
     ): Response<ResponModelUser> {

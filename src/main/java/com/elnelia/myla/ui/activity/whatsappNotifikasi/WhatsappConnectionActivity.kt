@@ -43,7 +43,7 @@ class WhatsappConnectionActivity : BaseActivity() {
     }
 
     private fun setupLayout() {
-        val whatsapp = Prefs.ipaymu_2
+        val whatsapp = Prefs.ipaymu
         if (whatsapp?.isActive == true) {
             binding.edtApiKey.setText(dummyKey)
             binding.edtVa.setText(dummyKey)
@@ -78,7 +78,7 @@ class WhatsappConnectionActivity : BaseActivity() {
         if (binding.edtVa.isEmpty()) return
         if (binding.edtApiKey.isEmpty()) return
 
-        var req = IpaymuConnectionRequest(va = va, apiKey = apiKey)
+        var req = IpaymuConnectionRequest(vaKey = va, apiKey = apiKey)
 
         // Masked placeholder values still shown: send a request without credentials
         if (va == dummyVa && apiKey == dummyKey) {
@@ -93,7 +93,7 @@ class WhatsappConnectionActivity : BaseActivity() {
 
                     // The active flag is set on the stored connection before the success dialog
                     // closes the screen.
-                    val ipaymu = Prefs.ipaymu_2
+                    val ipaymu = Prefs.ipaymu
                     ipaymu?.isActive = true
                     Prefs.ipaymu = ipaymu
 

@@ -47,9 +47,9 @@ class WhatsappNotifikasiActivity : BaseActivity() {
 
     override fun onResume() {
         // Runs after onCreate and again on each return, such as from IPaymuConnectionActivity. It
-        // shows the cached Prefs.ipaymu_2 record, or a default Ipaymu when nothing is cached,
+        // shows the cached Prefs.ipaymu record, or a default Ipaymu when nothing is cached,
         // until load() delivers.
-        Prefs.ipaymu_2?.let {
+        Prefs.ipaymu?.let {
             setData(it)
         } ?: setData(Ipaymu())
         super.onResume()
@@ -123,7 +123,7 @@ class WhatsappNotifikasiActivity : BaseActivity() {
 
     private fun update() {
         // isActive comes from the cached record and falls back to false when nothing is cached.
-        val request = IpaymuRequest(id, isActive = Prefs.ipaymu_2?.isActive ?: false)
+        val request = IpaymuRequest(id, isActive = Prefs.ipaymu?.isActive ?: false)
         viewModel.updateIpaymu(request).observe(this@WhatsappNotifikasiActivity) {
             when (it.state) {
                 State.SUCCESS -> {
@@ -150,7 +150,7 @@ class WhatsappNotifikasiActivity : BaseActivity() {
 
     private fun load() {
         // Observing with this activity as owner stops delivery once it is destroyed.
-        viewModel.getIpaymu().observe(this) {
+        viewModel.ipaymu.observe(this) {
             when (it.state) {
                 State.SUCCESS -> {
                     progress.dismiss()

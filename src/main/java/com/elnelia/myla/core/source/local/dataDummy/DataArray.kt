@@ -11,7 +11,7 @@ import java.util.ArrayList
  */
 object DataArray {
     /**
-     * Each entry pairs a file name in img with the matching drawable in drawableImg, so both must
+     * Each entry pairs a file name in image with the matching drawable in drawable, so both must
      * change together when a bank is added or renamed.
      */
     fun getListBank(): ArrayList<ModelBank> {
@@ -20,36 +20,36 @@ object DataArray {
         data.add(
             ModelBank(
                 name = "BCA",
-                code = "BCA",
-                img = "asset_bank_bca.png",
-                drawableImg = R.drawable.asset_bank_bca
+                bank = "BCA",
+                image = "asset_bank_bca.png",
+                drawable = R.drawable.asset_bank_bca
             )
         )
 
         data.add(
             ModelBank(
                 name = "BNI",
-                code = "BNI",
-                img = "asset_bank_bni.png",
-                drawableImg = R.drawable.asset_bank_bni
+                bank = "BNI",
+                image = "asset_bank_bni.png",
+                drawable = R.drawable.asset_bank_bni
             )
         )
 
         data.add(
             ModelBank(
                 name ="BRI",
-                code = "BRI",
-                img = "asset_bank_bri.png",
-                drawableImg = R.drawable.asset_bank_bri
+                bank = "BRI",
+                image = "asset_bank_bri.png",
+                drawable = R.drawable.asset_bank_bri
             )
         )
 
         data.add(
             ModelBank(
                 name = "MANDIRI",
-                code = "MANDIRI",
-                img = "asset_bank_mandiri.png",
-                drawableImg = R.drawable.asset_bank_mandiri
+                bank = "MANDIRI",
+                image = "asset_bank_mandiri.png",
+                drawable = R.drawable.asset_bank_mandiri
             )
         )
 
@@ -58,9 +58,9 @@ object DataArray {
         data.add(
             ModelBank(
                 name = "CIMBNIAGA",
-                code = "CIMBNIAGA",
-                img = "asset_bank_cimbniaga.png",
-                drawableImg = R.drawable.asset_bank_cimbniaga
+                bank = "CIMBNIAGA",
+                image = "asset_bank_cimbniaga.png",
+                drawable = R.drawable.asset_bank_cimbniaga
             )
         )
 
@@ -68,9 +68,9 @@ object DataArray {
         data.add(
             ModelBank(
                 name = "PERMATA",
-                code = "PERMATA",
-                img = "asset_bank_permata.png",
-                drawableImg = R.drawable.asset_bank_permata
+                bank = "PERMATA",
+                image = "asset_bank_permata.png",
+                drawable = R.drawable.asset_bank_permata
             )
         )
 
@@ -90,9 +90,9 @@ object DataArray {
             PaymentMethod(
                 id = 1,
                 name = "BCA",
-                img = "asset_bank_bca.png",
+                image = "asset_bank_bca.png",
                 type = "va",
-                code = "bca"
+                alias = "bca"
             )
         )
 
@@ -100,9 +100,9 @@ object DataArray {
             PaymentMethod(
                 id = 2,
                 name = "BNI",
-                img = "asset_bank_bni.png",
+                image = "asset_bank_bni.png",
                 type = "va",
-                code = "bni"
+                alias = "bni"
             )
         )
 
@@ -110,9 +110,9 @@ object DataArray {
             PaymentMethod(
                 id = 3,
                 name = "BRI",
-                img = "asset_bank_bri.png",
+                image = "asset_bank_bri.png",
                 type = "va",
-                code = "bri"
+                alias = "bri"
             )
         )
 
@@ -120,9 +120,9 @@ object DataArray {
             PaymentMethod(
                 id = 4,
                 name = "MANDIRI",
-                img = "asset_bank_mandiri.png",
+                image = "asset_bank_mandiri.png",
                 type = "va",
-                code = "mandiri"
+                alias = "mandiri"
             )
         )
 
@@ -132,9 +132,9 @@ object DataArray {
             PaymentMethod(
                 id = 5,
                 name = "CIMBNIAGA",
-                img = "asset_bank_cimbniaga.png",
+                image = "asset_bank_cimbniaga.png",
                 type = "va",
-                code = "cimb"
+                alias = "cimb"
             )
         )
 
@@ -142,9 +142,9 @@ object DataArray {
             PaymentMethod(
                 id = 6,
                 name = "Alfamart",
-                img = "asset_bank_alfamart.png",
+                image = "asset_bank_alfamart.png",
                 type = "cstore",
-                code = "alfamart"
+                alias = "alfamart"
             )
         )
 
@@ -152,9 +152,9 @@ object DataArray {
             PaymentMethod(
                 id = 7,
                 name = "Indomart",
-                img = "asset_bank_indomart.png",
+                image = "asset_bank_indomart.png",
                 type = "cstore",
-                code = "indomaret"
+                alias = "indomaret"
             )
         )
         return metode

@@ -7,6 +7,7 @@ import com.solrolix.myhelper.extension.int_
 import com.elnelia.myla.core.source.model.Discount
 import com.elnelia.myla.core.source.model.Product
 import com.elnelia.myla.util.getHarga
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Cart line whose price comes from the variant combination when one is set, otherwise from the
@@ -118,10 +119,10 @@ open class CartEntity(
                 parcel.readInt(),
                 parcel.readString(),
                 parcel.readString(),
-                Product.CREATOR.createFromParcel(parcel),
+                parcelableCreator<Product>().createFromParcel(parcel),
                 parcel.readParcelable(CartEntity::class.java.classLoader),
 
-                if (parcel.readInt() == 0) null else Discount.CREATOR.createFromParcel(parcel)
+                if (parcel.readInt() == 0) null else parcelableCreator<Discount>().createFromParcel(parcel)
             )
         }
 

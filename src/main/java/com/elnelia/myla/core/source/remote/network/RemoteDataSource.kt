@@ -75,27 +75,27 @@ class RemoteDataSource constructor(private val api: ApiService){
     suspend fun updateTransaksi(data: UpdateTransactionRequest) = api.updateTransaksi(data.id, data)
 
     suspend fun getTransksi(
-        page: Int, status: String? = null, search: String
+        page: Int, status: String? = null, search: String?
     ) = api.getTransaksi(page, status, search)
 
     suspend fun getPandingTransksi(
-        page: Int, status: String? = null, search: String
+        page: Int, status: String? = null, search: String?
     ) = api.getPandingTransaksi(page, status, search)
 
     /**
-     * The user is never a parameter here; Prefs.userId_2 is read on every call, so results follow
+     * The user is never a parameter here; Prefs.UserId is read on every call, so results follow
      * whoever is stored at that moment.
      */
     suspend fun getTransaksiUser(
-        page: Int, status: String, search: String
-    ) = api.getTransaksiUser(Prefs.userId_2, page, status, search)
+        page: Int, status: String?, search: String?
+    ) = api.getTransaksiUser(Prefs.UserId, page, status, search)
 
     /**
-     * Like getTransaksiUser, the user id comes from Prefs.userId_2, not from the caller.
+     * Like getTransaksiUser, the user id comes from Prefs.UserId, not from the caller.
      */
     suspend fun getPandingTransaksiUser(
-        page: Int, status: String, search: String
-    ) = api.getPandingTransaksiUser(Prefs.userId_2, page, status, search)
+        page: Int, status: String?, search: String?
+    ) = api.getPandingTransaksiUser(Prefs.UserId, page, status, search)
 
     suspend fun getDetailTransaksi(id: Int) = api.getDetailTransaksi(id)
 
@@ -110,14 +110,14 @@ class RemoteDataSource constructor(private val api: ApiService){
      * Always routes to the multi-store update endpoint, with data.id as the target id.
      */
     suspend fun updateTransaksiNew(data: UpdateTransactionRequest) = api.updateTransaksiMulti(data.id, data)
-    suspend fun getLayanan(page: Int?, search: String) = api.getLayanan(page, search)
+    suspend fun getLayanan(page: Int?, search: String?) = api.getLayanan(page, search)
     suspend fun createLayanan(name: RequestBody, deskripsi: RequestBody, image: MultipartBody.Part? = null) = api.createLayanan(name, deskripsi, image)
     suspend fun getPaymentMethod() = api.getPaymentMethod()
     /**
      * The SearchRequest is turned into a query map by convertToQuery; with no argument an empty
      * SearchRequest is converted.
      */
-    suspend fun getBankUser(search: SearchRequest = SearchRequest()) = api.getBankUser(convertToQuery(search))
+    suspend fun getBankUser(search: SearchRequest? = SearchRequest()) = api.getBankUser(search.convertToQuery())
     suspend fun deleteBankUser(mData: BankUser) = api.deleteBankUser(mData.id)
     suspend fun createBankUser(data: BankUserRequest) = api.createBankUser(data)
     suspend fun updateBankUser(data: BankUserRequest) = api.updateBankUser(data.id, data)
@@ -128,44 +128,44 @@ class RemoteDataSource constructor(private val api: ApiService){
         id: Int, fileImage: MultipartBody.Part? = null
     ) = api.uploadBuktiTransferTopup(id, fileImage)
     /**
-     * Passes the stored Prefs.userId_2 to getHistoryTopup, while getHistoryTopup below passes a
+     * Passes the stored Prefs.UserId to getHistoryTopup, while getHistoryTopup below passes a
      * status string to the same ApiService method.
      */
-    suspend fun getHistory() = api.getHistoryTopup(Prefs.userId_2)
+    suspend fun getHistory() = api.getHistoryTopup(Prefs.UserId)
     suspend fun transaction(data: TransactionOldRequest) = api.transaction(data)
     suspend fun createTransaction(data: TransactionOldRequest) = api.createTransactionOld(data)
     suspend fun batalTransaction(id: Int) = api.batalTransaction(id)
-    suspend fun getHistoryTopup(status: String) = api.getHistoryTopup(status)
+    suspend fun getHistoryTopup(status: String?) = api.getHistoryTopup(status)
     /**
      * Same query handling as getBankUser: an empty SearchRequest is used when none is given.
      */
-    suspend fun getHistoryAdmin(search: SearchRequest = SearchRequest()) = api.getHistoryAdmin(convertToQuery(search))
+    suspend fun getHistoryAdmin(search: SearchRequest? = SearchRequest()) = api.getHistoryAdmin(search.convertToQuery())
     /**
-     * Mutates the caller's request before sending: userId is overwritten with Prefs.userId_2, so
+     * Mutates the caller's request before sending: userId is overwritten with Prefs.UserId, so
      * any userId the caller set is lost and the same object keeps the stored id afterwards.
      */
-    suspend fun updateTopup(data: UpdateTopupRequest) = api.updateTopup(data.id, data.apply { userId = Prefs.userId_2 })
+    suspend fun updateTopup(data: UpdateTopupRequest) = api.updateTopup(data.id, data.apply { userId = Prefs.UserId })
     suspend fun getSlider() = api.getSlider()
     suspend fun deleteSlider(data: SliderEntity) = api.deleteSlider(data.id)
     suspend fun createSlider(
         name: RequestBody,
         deskripsi: RequestBody,
         fileImage: MultipartBody.Part?,
-        url: RequestBody
+        url: RequestBody?
     ) = api.createSlider(name, deskripsi, fileImage, url)
     suspend fun updateSlider(
         id: Int,
         name: RequestBody,
         deskripsi: RequestBody,
         fileImage: MultipartBody.Part?,
-        url: RequestBody
+        url: RequestBody?
     ) = api.updateSlider(id, name, deskripsi, fileImage, url)
 
     suspend fun getLokasiToko() = api.getLokasiToko()
     suspend fun updateLokasiToko(data: LokasiTokoRequest) = api.updateLokasiToko(data.id, data)
 
     suspend fun getCategory(
-        page: Int? = null, search: String
+        page: Int? = null, search: String?
     ) = api.getCategory(search)
     suspend fun createCategory(
         data: CategoryRequest
@@ -175,7 +175,7 @@ class RemoteDataSource constructor(private val api: ApiService){
 
     suspend fun getProduct(
         page: Int,
-        search: String,
+        search: String?,
         categoryId: Int? = null
     ) = api.getProduct(page, search, categoryId)
 
@@ -183,11 +183,11 @@ class RemoteDataSource constructor(private val api: ApiService){
      * A null search sends a null query, with no conversion; the default is an empty SearchRequest,
      * which still goes through convertToQuery.
      */
-    suspend fun getFavoriteProduct(search: SearchRequest? = SearchRequest()) = api.getFavoriteProductOld(search?.let { convertToQuery(it) })
+    suspend fun getFavoriteProduct(search: SearchRequest? = SearchRequest()) = api.getFavoriteProductOld(search?.convertToQuery())
 
     suspend fun getProductToko(
         page: Int,
-        search: String
+        search: String?
     ) = api.getProductToko(page, search)
 
     suspend fun getOneProduct(id: Int) = api.getDetailProductOld(id)
@@ -207,7 +207,7 @@ class RemoteDataSource constructor(private val api: ApiService){
     ) = api.uploadImage(path, image)
 
     suspend fun getToko(
-        page: Int? = null, search: String
+        page: Int? = null, search: String?
     ) = api.getToko(search)
 
     suspend fun detailToko() = api.detailToko()
@@ -226,22 +226,22 @@ class RemoteDataSource constructor(private val api: ApiService){
     suspend fun connectIpaymu(data: IpaymuConnectionRequest) = api.connectIpaymu(data)
 
     suspend fun getBrand(
-        page: Int? = null, search: String
+        page: Int? = null, search: String?
     ) = api.getBrand(search)
 
     suspend fun createBrand(data: BrandRequest) = api.createBrand(data)
     suspend fun deleteBrand(id: Int) = api.deleteBrand(id)
     suspend fun updateBrand(data: BrandRequest) = api.updateBrand(data.id, data)
     /**
-     * The setting id is read from Prefs.storeSetting_2 at call time; if no store setting is
+     * The setting id is read from Prefs.storeSetting at call time; if no store setting is
      * stored, null is passed as the id.
      */
-    suspend fun getSettingClient() = api.getSettingClient(Prefs.storeSetting_2?.id)
+    suspend fun getSettingClient() = api.getSettingClient(Prefs.storeSetting?.id)
     /**
-     * Takes the target id from Prefs.storeSetting_2 rather than from the request, so the update
+     * Takes the target id from Prefs.storeSetting rather than from the request, so the update
      * goes to whichever store setting is currently stored; null if none is.
      */
-    suspend fun updateSettingClient(data: SettingTokoRequest) = api.updateSettingClient(Prefs.storeSetting_2?.id, data)
+    suspend fun updateSettingClient(data: SettingTokoRequest) = api.updateSettingClient(Prefs.storeSetting?.id, data)
 
     suspend fun createVoucher(
         data: Map<String, String>
@@ -323,7 +323,7 @@ class RemoteDataSource constructor(private val api: ApiService){
     ) = api.getSubDistrict(data, enable)
 
     suspend fun getAddress(
-        page: Int? = null, search: String
+        page: Int? = null, search: String?
     ) = api.getAddress(search)
 
     suspend fun createAddress(data: AddressRequest) = api.createAddress(data)

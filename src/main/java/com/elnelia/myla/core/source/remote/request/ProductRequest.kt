@@ -8,6 +8,7 @@ import com.elnelia.myla.core.maper.toVariantOption
 import com.elnelia.myla.core.source.local.entity.VariantEntity
 import com.elnelia.myla.core.source.model.Product
 import com.elnelia.myla.core.source.model.VariantOption
+import kotlinx.parcelize.parcelableCreator
 
 data class ProductRequest(
     var id: Int? = null,
@@ -92,7 +93,7 @@ data class ProductRequest(
         parcel.readString(),
         parcel.readString(),
         parcel.readInt().let { if (it == 0) null else parcel.readInt() != 0 },
-        parcel.readInt().let { if (it == 0) null else parcel.readInt().let { size -> ArrayList<VariantRequest>(size).apply { repeat(size) { add(VariantRequest.CREATOR.createFromParcel(parcel)) } } } },
+        parcel.readInt().let { if (it == 0) null else parcel.readInt().let { size -> ArrayList<VariantRequest>(size).apply { repeat(size) { add(parcelableCreator<VariantRequest>().createFromParcel(parcel)) } } } },
         parcel.readInt().let { if (it == 0) null else parcel.readInt().let { size -> ArrayList<VariantOption>(size).apply { repeat(size) { add(VariantOption.CREATOR.createFromParcel(parcel)) } } } },
         parcel.readInt().let { if (it == 0) null else parcel.readInt().let { size -> ArrayList<VariantEntity>(size).apply { repeat(size) { add(VariantEntity.CREATOR.createFromParcel(parcel)) } } } },
         parcel.readInt().let { if (it == 0) null else parcel.readInt().let { size -> ArrayList<VariantEntity>(size).apply { repeat(size) { add(VariantEntity.CREATOR.createFromParcel(parcel)) } } } },
@@ -101,8 +102,8 @@ data class ProductRequest(
         parcel.readInt().let { if (it == 0) null else parcel.readInt() != 0 },
         parcel.readInt().let { if (it == 0) null else parcel.readInt() != 0 },
         parcel.readInt().let { if (it == 0) null else parcel.readInt() },
-        parcel.readInt().let { if (it == 0) null else parcel.readInt().let { size -> ArrayList<ProductStockRequest>(size).apply { repeat(size) { add(ProductStockRequest.CREATOR.createFromParcel(parcel)) } } } },
-        parcel.readInt().let { if (it == 0) null else parcel.readInt().let { size -> ArrayList<Product>(size).apply { repeat(size) { add(Product.CREATOR.createFromParcel(parcel)) } } } }
+        parcel.readInt().let { if (it == 0) null else parcel.readInt().let { size -> ArrayList<ProductStockRequest>(size).apply { repeat(size) { add(parcelableCreator<ProductStockRequest>().createFromParcel(parcel)) } } } },
+        parcel.readInt().let { if (it == 0) null else parcel.readInt().let { size -> ArrayList<Product>(size).apply { repeat(size) { add(parcelableCreator<Product>().createFromParcel(parcel)) } } } }
     ) {}
 
     override fun describeContents(): Int = 0

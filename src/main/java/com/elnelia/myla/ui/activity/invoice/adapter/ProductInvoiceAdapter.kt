@@ -40,7 +40,7 @@ class ProductInvoiceAdapter() :
                 var nameVarian = ""
                 if (item.varian != null) {
                     val tempVarian = item.varian
-                    val var_name =tempVarian?.variantName.varianName()
+                    val var_name =varianName(tempVarian?.variantName)
                     nameVarian = " - " + var_name + tempVarian?.name
                 }
 

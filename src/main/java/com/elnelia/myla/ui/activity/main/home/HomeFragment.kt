@@ -348,7 +348,7 @@ class HomeFragment : BaseFragment() {
     private fun displayTerbaru() {
         binding.rvProductTerbaru.layoutManager =
             StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
-        adapter.setOnClick {
+        adapter.onClick = {
             detailProduct(it)
         }
         binding.rvProductTerbaru.adapter = adapter

@@ -111,7 +111,7 @@ class KeranjangFragment : Fragment() {
         }
 
         binding.rvProduk.layoutManager = verticalLayoutManager()
-        binding.rvProduk.adapter = if (Prefs.isMultiToko()) adapterToko else adapter
+        binding.rvProduk.adapter = if (Prefs.isMultiToko) adapterToko else adapter
 
     }
 
@@ -182,7 +182,7 @@ class KeranjangFragment : Fragment() {
                 val modelTransaksi = ModelTransaksi(list)
 
                 // A single store group uses the plain shipping screen even in multi-store mode.
-                val kelas = if(Prefs.isMultiToko() && adapterToko.getData().size > 1) PengirimanMultiTokoActivity::class.java else PengirimanActivity::class.java
+                val kelas = if(Prefs.isMultiToko && adapterToko.getData().size > 1) PengirimanMultiTokoActivity::class.java else PengirimanActivity::class.java
 
                 intentActivity(kelas, modelTransaksi.toJson(), "EXTRA_PRODUCT")
             } else {

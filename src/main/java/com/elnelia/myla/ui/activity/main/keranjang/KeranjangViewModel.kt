@@ -19,7 +19,7 @@ class KeranjangViewModel(val repo: AppOldRepository) : ViewModel() {
      * The flow is collected only while the LiveData has an active observer. Each call builds a new
      * LiveData, so keep the returned one instead of calling again.
      */
-    fun getKeranjangs() = repo.getCarts().asLiveData()
+    fun getKeranjangs() = repo.carts.asLiveData()
     fun getKeranjangs(productId: Int) = repo.getCarts(productId).asLiveData()
     fun getOne(id: Int) = repo.getOneKeranjang(id).asLiveData()
     fun getOne(productId: Int, variantId: Int) = repo.getOneKeranjang(productId, variantId).asLiveData()

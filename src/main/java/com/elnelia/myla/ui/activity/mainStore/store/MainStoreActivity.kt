@@ -143,9 +143,9 @@ class MainStoreActivity : BaseActivity() {
         )
 
         val variants = listOf(
-            VariantRequest(name = "Warna", options = warna),
-            VariantRequest(name = "Ukuran", options = ukuran),
-            VariantRequest(name = "Custom", options = custom)
+            VariantRequest(name = "Warna", variantOptions = warna),
+            VariantRequest(name = "Ukuran", variantOptions = ukuran),
+            VariantRequest(name = "Custom", variantOptions = custom)
         )
 
         variants.forEach { variant ->

@@ -129,7 +129,7 @@ class ProductTransaksiProductAdapter : RecyclerView.Adapter<ProductTransaksiProd
                             }
                             // Shows as "name - " followed by the varianName() text and the variant
                             // name.
-                            append(" - ${selectedVarian.variantName.varianName()}${selectedVarian.name}")
+                            append(" - ${varianName(selectedVarian.variantName)}${selectedVarian.name}")
                         }
                     }.toString()
 

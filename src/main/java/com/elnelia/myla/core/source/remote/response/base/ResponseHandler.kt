@@ -11,7 +11,7 @@ import retrofit2.Response
 
 fun <T, R> executeApi(
     apiCall: suspend () -> Response<T>,
-    mapper: (T?) -> R // Mapping fleksibel
+    mapper: (T?) -> R? // Mapping fleksibel
 ): Flow<Resource<R>> = flow {
     emit(Resource.loading())
 
@@ -34,3 +34,42 @@ fun <T, R> executeApi(
         emit(Resource.error(e.toString(), null))
     }
 }.flowOn(Dispatchers.IO)
+
+/**
+ * Wraps a remote call into a flow that emits loading, then the result of resultCall on a 2xx
+ * response, or an error with the message and code of the error body otherwise. The flow is cold,
+ * so each collection reruns createCall.
+ */
+abstract class ResponseHandler<ResultType, RequestType> {
+    private val result: Flow<Resource<ResultType>> = flow {
+        emit(Resource.loading())
+        try {
+            val response = createCall()
+            if (response.isSuccessful) {
+                // A null body throws here, and the catch below turns it into the generic message.
+                val data = resultCall(response.body()!!)
+                emit(Resource.success(data))
+            } else {
+                onFetchFailed()
+                val error = response.getErrorBody()
+                emit(Resource.error(error?.message ?: "Terjadi kesalahan!", error?.code))
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            // "EXCEPTION ERROR" marks local failures apart from server error codes.
+            emit(Resource.error(convertErrorMessage(e.message), "EXCEPTION ERROR"))
+        }
+    }
+
+    private fun convertErrorMessage(message: String?): String {
+        return if (message == "unexpected end of stream") "Internal Server Error" else "Terjadi kesalahan!"
+    }
+
+    fun asFlow(): Flow<Resource<ResultType>> = result
+
+    protected open fun onFetchFailed() {}
+
+    protected abstract suspend fun createCall(): Response<RequestType>
+
+    protected abstract suspend fun resultCall(data: RequestType): ResultType?
+}

@@ -36,9 +36,9 @@ abstract class ResponseHandlerData<ResultType, RequestType> {
             }
             // A null body becomes the string "null", so json is null and the exception branch
             // emits the error.
-            val json = Gson().fromJson<DataResponse>(
+            val json = Gson().fromJson<DataResponse<ResultType>>(
                 jsonObject.toString(),
-                object : TypeToken<DataResponse>() {}.type
+                object : TypeToken<DataResponse<ResultType>>() {}.type
             )
             emit(Resource.success<ResultType>(json.data))
         } catch (e: Exception) {

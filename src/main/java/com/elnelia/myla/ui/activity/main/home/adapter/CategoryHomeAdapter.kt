@@ -33,7 +33,7 @@ class CategoryHomeAdapter() :
                 imageView.setImageResource(R.drawable.ic_more)
                 tvName.text = root.context.getString(R.string.lainya)
             } else {
-                val image = toUrlCategory(item.image)
+                val image = item.image.toUrlCategory()
 
                 // A failed image load falls back to the "more" icon.
                 Picasso.get().load(image).error(R.drawable.ic_more).into(imageView)

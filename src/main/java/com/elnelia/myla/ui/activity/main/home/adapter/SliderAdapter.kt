@@ -33,7 +33,7 @@ class SliderAdapter() :
     inner class ViewHolder(private val itemBinding: ItemHomeSliderBinding) :
         RecyclerView.ViewHolder(itemBinding.root) {
         fun bind(item: SliderEntity, position: Int) = with(itemBinding) {
-            val url = toUrlSlider(item.image)
+            val url = item.image.toUrlSlider()
             // Shows the loading image until the request finishes, and the error image if it fails.
             Picasso.get()
                 .load(url)

@@ -113,8 +113,8 @@ class KeranjangAdapter : RecyclerView.Adapter<KeranjangAdapter.ViewHolder>() {
                     tvPersentaseReseller.text = "${cart.getStatus(jumlahTotalProduk)} ${product.getPersent(hargaSatuan(), hargaAsli())}"
                     // && binds tighter than ||, so a discounted product always shows the
                     // struck-through original price, reseller or not.
-                    tvHargaAsli.visible(hasResellerOrDiskon && Prefs.isReseller() || product.isDisount)
-                    lyReseller.visible(hasResellerOrDiskon && Prefs.isReseller())
+                    tvHargaAsli.visible(hasResellerOrDiskon && Prefs.isReseller || product.isDisount)
+                    lyReseller.visible(hasResellerOrDiskon && Prefs.isReseller)
                 }
 
                 fun update() {

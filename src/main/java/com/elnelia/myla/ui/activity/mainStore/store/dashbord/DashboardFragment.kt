@@ -50,8 +50,8 @@ class DashboardFragment : Fragment() {
     private fun userRole() {
         // The location spinner shows only for owners of multiple stores; the balance section shows
         // for any owner.
-        binding.spnLocation.visible(Prefs.isMultiToko() && Prefs.isOwner())
-        binding.lySaldo.visible(Prefs.isOwner())
+        binding.spnLocation.visible(Prefs.isMultiToko && Prefs.isOwner)
+        binding.lySaldo.visible(Prefs.isOwner)
     }
 
     private fun setupLocation() {
@@ -74,7 +74,7 @@ class DashboardFragment : Fragment() {
 
             // Re-checked on every data bind, so a changed dropship preference applies on the next
             // load.
-            lyDropship.visible(Prefs.isDropship())
+            lyDropship.visible(Prefs.isDropship)
 
             /// saldo
             report.saldo.let {

@@ -165,7 +165,7 @@ class TransactionStoreFragment :BaseFragment(){
         adapterStatus.setSelected("verify")
 
         adapterStatus.notifyDataSetChanged()
-        adapterStatus.setOnClicked {
+        adapterStatus.onClicked = {
             currentStatus = it.status
             binding.swipeRefresh.isRefreshing = true
             clearPage()
@@ -210,7 +210,7 @@ class TransactionStoreFragment :BaseFragment(){
             search.add(Search(key, it))
         }
         val searchRequest = SearchRequest(
-            or = search,
+            search = search,
             page = page
         )
         viewModel.get(searchRequest).observe(requireActivity()) {
@@ -258,14 +258,14 @@ class TransactionStoreFragment :BaseFragment(){
     private fun displayData() {
         val mLayoutManager = verticalLayoutManager()
         binding.lyData.rvData.layoutManager = mLayoutManager
-        adapter.setOnClicked {
+        adapter.onClicked = {
             detailTransaction(it)
         }
-        adapter.setOnUpdate { it, position ->
+        adapter.onUpdate = { it, position ->
             index = position
             confirm(it)
         }
-        adapter.setOnShowPaymentProf {
+        adapter.onShowPaymentProf = {
             dialogImage(it.paymentProf.def())
         }
         binding.lyData.rvData.adapter = adapter

@@ -65,8 +65,7 @@ class ProductFragment : BaseFragment() {
         binding.lyData.rvData.layoutManager = lm
 
         adapter.onDelete = { item, pos ->
-            showWarningConfirmAlert(
-                requireActivity(),
+            requireActivity().showWarningConfirmAlert(
                 "Hapus Produk!",
                 "Apa anda yakin ingin menghapus produk ini?"
             ) {
@@ -190,7 +189,7 @@ class ProductFragment : BaseFragment() {
     private fun loadData() {
         val req = SearchRequest(
             page = page,
-            search = search
+            searchName = search
         )
 
         viewModel.get(req).observe(requireActivity(), Observer {

@@ -1,0 +1,7 @@
+package com.elnelia.myla.core.source.remote.network
+
+enum class State {
+    SUCCESS,
+    ERROR,
+    LOADING
+}
