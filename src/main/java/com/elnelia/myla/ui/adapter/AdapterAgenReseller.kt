@@ -11,6 +11,7 @@ import androidx.appcompat.widget.PopupMenu
 import androidx.recyclerview.widget.RecyclerView
 import com.solrolix.myhelper.extension.intentActivity
 import com.solrolix.myhelper.extension.logs
+import com.solrolix.myhelper.extension.toJson
 import com.solrolix.myhelper.extension.visible
 import com.elnelia.myla.R
 import com.elnelia.myla.core.source.model.ModelUser

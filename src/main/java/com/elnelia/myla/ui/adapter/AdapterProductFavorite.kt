@@ -50,15 +50,15 @@ class AdapterProductFavorite(private val onClick: ((Product) -> Unit)? = null) :
 
             // A discount takes precedence, so the wholesale block stays hidden for discounted
             // products.
-            lyGrosir.visible(hargaGrosir && !p.isDisount)
+            lyGrosir.visible(hargaGrosir && !p.isDisount())
             tvPengiriman.visible(hargaGrosir)
             tvPengiriman.text = "Grosir: ${p.grosirPrice.toRupiah()}"
-            lyDiskon.visible(p.isDisount)
+            lyDiskon.visible(p.isDisount())
 
             // A null price counts as 0 here.
             val harga = p.price?.toInt() ?: 0
 
-            if (p.isDisount) {
+            if (p.isDisount()) {
                 lyGrosir.toGone()
 
                 tvDiscount.text = "${p.discount}%"

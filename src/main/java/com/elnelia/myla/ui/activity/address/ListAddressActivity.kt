@@ -9,6 +9,7 @@ import com.solrolix.myhelper.extension.setToolbar
 import com.solrolix.myhelper.extension.showConfirmDialog
 import com.solrolix.myhelper.extension.toVisible
 import com.solrolix.myhelper.extension.toastError
+import com.solrolix.myhelper.extension.verticalLayoutManager
 import com.solrolix.myhelper.extension.visible
 import com.elnelia.myla.R
 import com.elnelia.myla.core.source.local.entity.AddressEntity
@@ -145,6 +146,7 @@ class ListAddressActivity : BaseActivity() {
             intentActivity(CreateAddressActivity::class.java, it)
         }
 
+        binding.rvAlamat.layoutManager = verticalLayoutManager()
         binding.rvAlamat.adapter = adapter
     }
 

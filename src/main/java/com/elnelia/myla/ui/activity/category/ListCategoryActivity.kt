@@ -59,7 +59,7 @@ class ListCategoryActivity : BaseActivity() {
     private fun setupAdapter() {
         val layoutManager = verticalLayoutManager()
         binding.lyData.rvData.layoutManager = layoutManager
-        adapter.setOnDelete { it, i ->
+        adapter.onDelete = { it, i ->
             showWarningConfirmAlert(
                 "Hapus Kategori!", "Apa anda yakin ingin menghapus Kategori ${it.name}?"
             ) {

@@ -122,7 +122,7 @@ class ListCategoryUserActivity : BaseActivity() {
      * them.
      */
     private fun loadLocalData() {
-        viewModel.getLocal().observe(this) {
+        viewModel.local.observe(this) {
             adapter.addItem(it)
         }
     }

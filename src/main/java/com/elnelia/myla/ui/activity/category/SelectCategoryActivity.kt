@@ -55,7 +55,7 @@ class SelectCategoryActivity : BaseActivity() {
     private fun setupAdapter() {
         binding.lyData.rvData.layoutManager = verticalLayoutManager(this)
         binding.lyData.rvData.adapter = adapter
-        adapter.setOnClick {
+        adapter.onClick = {
             // Returns the chosen category as JSON to the caller, then closes the picker.
             sendResult(this, it.toJson())
             onBackPressedDispatcher.onBackPressed()

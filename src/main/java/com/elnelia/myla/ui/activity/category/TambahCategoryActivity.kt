@@ -86,7 +86,7 @@ class TambahCategoryActivity : BaseActivity() {
     private fun simpan(image: String?) {
         val name = binding.edtName.getString()
 
-        val req = CategoryRequest(null, name, "Deskripsi", image, 1, null)
+        val req = CategoryRequest(null, name, "Deskripsi", image)
         viewModel.create(req).observe(this) {
             when (it.state) {
                 State.SUCCESS -> {

@@ -91,8 +91,8 @@ class IPaymuConnectionActivity : BaseActivity() {
                 }
                 State.SUCCESS -> {
                     progress.dismiss()
-                    // Marks the object read from ipaymu_2 active and saves it under ipaymu; if
-                    // ipaymu_2 is null, null is saved.
+                    // Marks the stored ipaymu object active and saves it back; if nothing is
+                    // stored, null is saved.
                     val ipaymu = Prefs.ipaymu
                     ipaymu?.isActive = true
                     Prefs.ipaymu = ipaymu

@@ -31,10 +31,12 @@ import com.elnelia.myla.core.source.local.entity.AddressEntity
 import com.elnelia.myla.core.source.local.entity.CartEntity
 import com.elnelia.myla.core.source.local.entity.KeranjangTokoEntity
 import com.elnelia.myla.core.source.model.BankUser
+import com.elnelia.myla.core.source.model.Checkout
 import com.elnelia.myla.core.source.model.CheckoutOld
 import com.elnelia.myla.core.source.model.Dropship
 import com.elnelia.myla.core.source.model.IpaymuBank
 import com.elnelia.myla.core.source.model.ModelTransaksi
+import com.elnelia.myla.core.source.model.Shipping
 import com.elnelia.myla.databinding.ActivityPengirimanMultiTokoBinding
 import com.elnelia.myla.ui.activity.address.AddressViewModel
 import com.elnelia.myla.ui.activity.address.ListAddressActivity
@@ -231,7 +233,7 @@ class PengirimanMultiTokoActivity : BaseActivity() {
         var totalDiscount = 0
         listKeranjang.forEach { item ->
             val qty = listKeranjang.filter { it.productId == item.productId }.sumOf { it.qty }
-            val hargaItem = item.getHarga(qty)
+            val hargaItem = getHarga(item, qty)
             // The line total multiplies this row's own qty by the price found for the combined
             // qty.
             val totalHarga = item.qty * hargaItem
@@ -261,7 +263,7 @@ class PengirimanMultiTokoActivity : BaseActivity() {
                 this.hargaItem = hargaItem
                 this.discount = discount
                 catatan = "catatan baru"
-                statusHarga = item.getStatus(qty)
+                statusHarga = getStatus(item, qty)
                 brandId = product.storeId
             }
             listItem.add(cartItem)
@@ -350,7 +352,19 @@ class PengirimanMultiTokoActivity : BaseActivity() {
             tokos = listToko
         }
 
-        intentActivity(ProcessPaymentActivity::class.java, payment.toJson())
+        // ProcessPaymentActivity reads a Checkout: the stores' couriers travel as one shipping
+        // whose cost is the sum of their ongkir.
+        intentActivity(ProcessPaymentActivity::class.java, Checkout(listKeranjang).apply {
+            shippingCost = ongkir.toDouble()
+            paymentFee = adminFee.toDouble()
+            paymentAmount = totalTransfer.toDouble()
+            paymentType = this@PengirimanMultiTokoActivity.paymentType
+            paymentBank = selectedBank?.paymentMethod?.name
+            bankStoreId = selectedBank?.id
+            shipping = Shipping(shippingCost, listToko.joinToString { it.kurir }, listToko.joinToString { it.jasaKirim },
+                null, payment.name, payment.phone, kota, selectedAlamat?.cityId, selectedAlamat?.district,
+                selectedAlamat?.districtId, payment.alamat, selectedAlamat?.postalCode)
+        })
     }
 
     private fun setupMultiProduct() {
@@ -378,7 +392,7 @@ class PengirimanMultiTokoActivity : BaseActivity() {
 
         transaksi.keranjangs.forEach { item ->
             val qty = listKeranjang.filter { it.productId == item.productId }.sumOf { it.qty }
-            totalHarga += item.getHarga(qty) * item.qty
+            totalHarga += getHarga(item, qty) * item.qty
         }
         binding.tvTotalBelanja.text = totalHarga.toRupiah()
     }
@@ -397,7 +411,7 @@ class PengirimanMultiTokoActivity : BaseActivity() {
             val qty = listKeranjang.filter { it.productId == item.productId }.sumOf { it.qty }
             val product = item.product
 
-            val totalPrice = item.getHarga(qty) * item.qty
+            val totalPrice = getHarga(item, qty) * item.qty
             if (product.isDisount()) {
                 totalDiscount += (totalPrice - product.hargaDiscount(totalPrice))
             }

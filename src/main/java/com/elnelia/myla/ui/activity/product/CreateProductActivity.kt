@@ -31,6 +31,7 @@ import com.solrolix.myhelper.extension.toastError
 import com.solrolix.myhelper.extension.toastSuccess
 import com.solrolix.myhelper.extension.toVisible
 import com.solrolix.myhelper.extension.visible
+import com.solrolix.myhelper.extension.verticalLayoutManager
 import com.elnelia.myla.R
 import com.elnelia.myla.core.maper.toVariantRequest
 import com.elnelia.myla.core.repository.AppViewModel
@@ -374,6 +375,7 @@ class CreateProductActivity : BaseActivity() {
 
     fun setupVariant() {
         val adapter = VariantAdapter()
+        binding.rvVariant.layoutManager = verticalLayoutManager()
         binding.rvVariant.adapter = adapter
         adapter.submitList(listVariant)
         // The variant section is hidden when there are no variants, and the button label switches
@@ -436,12 +438,12 @@ class CreateProductActivity : BaseActivity() {
 
     private fun displayImage() {
         mAdapter = ImageProductAdapter()
-        mAdapter.setOnClick {
+        mAdapter.onClick = {
             // Remember which image was tapped so the upload result replaces it.
             imageChangeId = it
             picImage()
         }
-        mAdapter.setOnDeleted {
+        mAdapter.onDeleted = {
             listImage.removeAt(it)
             // Runs after the removal, so four or fewer images bring the add button back.
             binding.btnTambahFoto.visible(mAdapter.data.size <= 4)
@@ -640,11 +642,11 @@ class CreateProductActivity : BaseActivity() {
         return binding.run {
             ProductRequest(
                 name = edtName.text.toString(),
-                price = edtPrice.getDoubleValues(),
-                buyPrice = edtBuyPrice.getDoubleValues(),
-                totalStock = edtStok.getDoubleValues(),
-                weight = edtBerat.getDoubleValues(),
-                discount = edtDiskon.getDoubleValues(),
+                price = getDoubleValues(edtPrice),
+                buyPrice = getDoubleValues(edtBuyPrice),
+                totalStock = getDoubleValues(edtStok),
+                weight = getDoubleValues(edtBerat),
+                discount = getDoubleValues(edtDiskon),
                 description = edtDeskripsi.text.toString().ifEmpty { null },
                 categoryId = categoryId ?: 0,
                 image = getImage().ifEmpty { null },
@@ -664,7 +666,7 @@ class CreateProductActivity : BaseActivity() {
                     0
                 },
                 stock = if (edtStok.getString().isNotEmpty()) {
-                    edtStok.getDoubleValues()
+                    getDoubleValues(edtStok)
                 } else {
                     null
                 }

@@ -106,7 +106,7 @@ class DetailProductActivity : BaseActivity() {
         binding.btnKeranjang.setOnClickListener {
             if (isValid()) {
                 tambahKeranjang()
-                alertSuccess(this, "Barang berhasil ditambahkan") {
+                alertSuccess("Barang berhasil ditambahkan") {
                     goToKeranjang()
                 }
             }
@@ -122,7 +122,7 @@ class DetailProductActivity : BaseActivity() {
     }
 
     private fun getAllKeranjang() {
-        viewModel.keranjangs.observe(this) {
+        viewModel.getKeranjangs().observe(this) {
             val countKeranjang = it.size
             binding.lyToolbar.lyKeranjang.tvKeranjangCount.visible(countKeranjang > 0)
             binding.lyToolbar.lyKeranjang.tvKeranjangCount.text = countKeranjang.toString()
@@ -137,7 +137,7 @@ class DetailProductActivity : BaseActivity() {
         setHarga()
 
 
-        if (product.isGrosir) {
+        if (product.isGrosir()) {
             divGrosir.toVisible()
             tvMinGrosir.text = product.minGrosir.toString()
             tvHargaGrosir.text = product.grosirPrice.toRupiah()
@@ -160,7 +160,7 @@ class DetailProductActivity : BaseActivity() {
         setToolbar(this@DetailProductActivity, binding.lyToolbar.toolbar, product.name ?: "")
 
         product.voucher?.let {
-            lyVoucher.visible(product.isVoucherAvailble)
+            lyVoucher.visible(product.isVoucherAvailble())
             // A maxDiscount of 0 means there is no cap, so the cashback is computed from the price
             // and the voucher discount. Otherwise the cap itself is shown.
             val cashback = if (it.maxDiscount == 0) {
@@ -196,20 +196,20 @@ class DetailProductActivity : BaseActivity() {
         tvHarga.text = harga.toRupiah()
         setReseller(hargaAsli > harga)
 
-        lyDiskon.visible(product.isDisount)
+        lyDiskon.visible(product.isDisount())
 
         // When the product is discounted, the displayed price is replaced by the discounted price.
-        if (product.isDisount) {
+        if (product.isDisount()) {
             tvHargaAsli.text = hargaAsli.toRupiah()
             tvHarga.text = product.hargaDiscount(harga).toRupiah()
         }
     }
 
     private fun setReseller(show: Boolean) = with(binding) {
-        tvPersentaseReseller.text = "Reseller ${product.persent}"
+        tvPersentaseReseller.text = "Reseller ${product.getPersent()}"
         // The original price stays visible when the reseller price is lower or the product is
         // discounted.
-        tvHargaAsli.visible(show && this@DetailProductActivity.isReseller() || product.isDisount)
+        tvHargaAsli.visible(show && this@DetailProductActivity.isReseller() || product.isDisount())
         lyReseller.visible(show && this@DetailProductActivity.isReseller())
     }
 
@@ -421,7 +421,7 @@ class DetailProductActivity : BaseActivity() {
 
         // A store row is inserted only when none exists for this storeId. A null store is stored
         // as an empty Store.
-        val keranjangToko = KeranjangTokoEntity(storeId = product.storeId, stores = listOf(product.store ?: Store()))
+        val keranjangToko = KeranjangTokoEntity(brandId = product.storeId, store = listOf(product.store ?: Store()))
         viewModel.getOneKeranjangToko(product.storeId).observeOnce(this) {
             if (it == null) {
                 viewModel.insertKeranjangToko(keranjangToko)

@@ -195,7 +195,7 @@ class TambahProductActivityOld : BaseActivity() {
         if (it.resultCode == Activity.RESULT_OK) {
             // Marks the selection as kept so onResume stops clearing it.
             savedVariant = true
-            viewModelSelectedVariant.getVariant().observe(this) { list ->
+            viewModelSelectedVariant.variant.observe(this) { list ->
                 listVariant = list
                 setupVarian(list)
 
@@ -269,10 +269,10 @@ class TambahProductActivityOld : BaseActivity() {
         listImage.add("") //default add
         mAdapter = AdapterGambar()
         mAdapter.addItem(listImage)
-        mAdapter.setOnClicked {
+        mAdapter.onClicked = {
             picImage()
         }
-        mAdapter.setOnDeleted {
+        mAdapter.onDeleted = {
             // Deletion goes through the same list the adapter holds, so indexes must line up with
             // listImage.
             if (listImage.isNotEmpty()) {
@@ -383,17 +383,17 @@ class TambahProductActivityOld : BaseActivity() {
             categoryId = categoryId,
             voucherId = voucherId,
             name = edtName.text.toString(),
-            price = edtHarga.getValue(),
-            minWholesale = edtMinGrosir.getValue(),
-            priceWholesale = edtHargaGrosir.getValue(),
-            priceWholesaleReseller = edtHargaGrosirReseller.getValue(),
-            priceReseller = edtHargaReseller.getValue(),
-            discount = edtDiskon.getValue(),
-            weight = edtBerat.getValue(),
-            stock = edtStok.getValue(),
-            description = edtDeskripsi.text.toString(),
-            images = getImage(),
-            showSaleOnline = switchSaleOnline.isChecked
+            harga = edtHarga.getValue(),
+            minGrosir = edtMinGrosir.getValue(),
+            grosir = edtHargaGrosir.getValue(),
+            grosirReseller = edtHargaGrosirReseller.getValue(),
+            hargaReseller = edtHargaReseller.getValue(),
+            diskon = edtDiskon.getValue(),
+            berat = edtBerat.getValue(),
+            stok = edtStok.getValue(),
+            deskripsi = edtDeskripsi.text.toString(),
+            image = getImage(),
+            saleOnline = switchSaleOnline.isChecked
         )
     }
 

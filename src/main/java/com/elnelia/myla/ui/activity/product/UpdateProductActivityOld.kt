@@ -271,7 +271,7 @@ class UpdateProductActivityOld : BaseActivity() {
         }
         if (product.variants.isNotEmpty()) {
             // Only the first variant's options carry images into the store.
-            val item = mutableListOf<VariantImage>()
+            val item = arrayListOf<VariantImage>()
             for (i in product.variants.first().variantOptions) {
                 item.add(VariantImage(i.id, i.name, i.image))
             }
@@ -296,13 +296,13 @@ class UpdateProductActivityOld : BaseActivity() {
                     // With a single variant, the combinations are derived from its options,
                     // starting from the product's existing combinations.
                     if (it.size == 1) {
-                        viewModelSelectedVariant.variantOption.observeOnce(this)
+                        viewModelSelectedVariant.getVariantOption().observeOnce(this)
                         { varOp ->
                             listVariantCombination.clear()
                             listVariantCombination.addAll(varOp.toVariantCombination(product.variantCombinations))
                         }
                     } else {
-                        viewModelSelectedVariant.allVariantCombination.observeOnce(this)
+                        viewModelSelectedVariant.getAllVariantCombination().observeOnce(this)
                         { variCom ->
                             // keep the ids of combinations the product already has
                             val new = variCom.map { combination ->
@@ -337,12 +337,12 @@ class UpdateProductActivityOld : BaseActivity() {
     private fun displayImage() {
         mAdapter = AdapterGambar()
         mAdapter.addItem(listImage)
-        mAdapter.setOnClicked {
+        mAdapter.onClicked = {
             picImage()
         }
         // it is the adapter position of the deleted image. When the last image is removed, a ""
         // placeholder keeps one slot in the list.
-        mAdapter.setOnDeleted {
+        mAdapter.onDeleted = {
             if (listImage.isNotEmpty())
                 listImage.removeAt(it)
 

@@ -109,7 +109,7 @@ class ListProductPoinUserActivity : BaseActivity() {
     }
 
     fun redeemPoin() {
-        // Quantity is always 1 and total is the unit price. The ids stay null if no product or
+        // Quantity is always 1 and poin is the unit price. The ids stay null if no product or
         // address has been set.
         val request = TransactionProductPoinRequest(
             userId = Prefs.userId.toIntOrNull(),

@@ -145,14 +145,14 @@ class SearchActivity : BaseActivity() {
         if (search != null) {
             val search = Search(
                 column = "name",
-                search = search,
-                searchBy = "like",
+                value = search,
+                condition = "like",
             )
             list.add(search)
         }
 
         if (categoryId != null) {
-            val search = Search(column = "categoryId", search = "$categoryId")
+            val search = Search(column = "categoryId", value = "$categoryId")
             list.add(search)
         }
 

@@ -287,8 +287,8 @@ class DetailTransactionActivity : BaseActivity() {
             }
             tvMetodePembayaran.text = method
 
-            // role admin
-            if (getStringExtra("admin") != null) {
+            // role admin: admin callers put the Boolean "isAdmin"
+            if (intent.getBooleanExtra("isAdmin", false)) {
                 btnSimpan.toGone()
                 btnDelete.toVisible()
                 if (transaction.status == "success" || transaction.status == "cancel") divFooter.toGone()

@@ -10,6 +10,7 @@ import com.solrolix.myhelper.extension.showConfirmDialog
 import com.solrolix.myhelper.extension.toVisible
 import com.solrolix.myhelper.extension.toastError
 import com.solrolix.myhelper.extension.toastSuccess
+import com.solrolix.myhelper.extension.verticalLayoutManager
 import com.elnelia.myla.R
 import com.elnelia.myla.core.source.local.entity.VariantEntity
 import com.elnelia.myla.core.source.model.VariantOption
@@ -66,23 +67,24 @@ class CreateVariantActivity : BaseActivity() {
     }
 
     private fun setupAdapter() {
+        binding.rvData.layoutManager = verticalLayoutManager()
         binding.rvData.adapter = adapter
 
         if (variant == null) {
             // A new variant starts with two blank options, and save stays disabled until both are
             // named.
-            listVariantOption.add(VariantOption(createdAt = currentTime()))
-            listVariantOption.add(VariantOption(createdAt = currentTime()))
+            listVariantOption.add(VariantOption(updatedAt = currentTime()))
+            listVariantOption.add(VariantOption(updatedAt = currentTime()))
         } else {
             variant?.variantOptions?.let { listVariantOption.addAll(it) }
         }
 
         adapter.submitList(listVariantOption)
-        adapter.setOnUpdate {
+        adapter.onUpdate = {
             setButtonSaveEnabled()
         }
 
-        adapter.setOnDelete { position ->
+        adapter.onDelete = { position ->
             listVariantOption.removeAt(position)
             // The same list instance is resubmitted, so the list update may not register the
             // removal; the explicit notify tells the RecyclerView which row went away.
@@ -127,7 +129,7 @@ class CreateVariantActivity : BaseActivity() {
                     // A new option starts with no name, so saving must stay blocked until it is
                     // filled in.
                     btnSave.isEnabled = false
-                    listVariantOption.add(VariantOption(createdAt = currentTime()))
+                    listVariantOption.add(VariantOption(updatedAt = currentTime()))
                     adapter.submitList(listVariantOption)
                     // The new row is always the last element, at index size - 1.
                     adapter.notifyItemInserted(listVariantOption.size - 1)
@@ -143,12 +145,12 @@ class CreateVariantActivity : BaseActivity() {
     }
 
     private fun create() {
-        val inputVariantOption: List<VariantOptionRequest?> =
+        val inputVariantOption: List<VariantOptionRequest> =
             adapter.currentList.map {
                 VariantOptionRequest(name = it.name)
             }
 
-        val request = VariantRequest(binding.edtName.getString(), variantOptionRequests = inputVariantOption)
+        val request = VariantRequest(binding.edtName.getString(), variantOptions = inputVariantOption)
         viewModel.create(request).observe(this) {
             when (it.state) {
                 State.SUCCESS -> {
@@ -167,15 +169,15 @@ class CreateVariantActivity : BaseActivity() {
     }
 
     private fun update() {
-        val inputVariantOption: List<VariantOptionRequest?> = adapter.currentList.map {
+        val inputVariantOption: List<VariantOptionRequest> = adapter.currentList.map {
             // Unlike create, each option request carries its id.
             VariantOptionRequest(name = it.name, id = it.id)
         }
 
         val request = VariantRequest(
-            role = binding.edtName.getString(),
+            name = binding.edtName.getString(),
             id = variant?.id.def(),
-            variantOptionRequests = inputVariantOption
+            variantOptions = inputVariantOption
         )
         viewModel.update(request).observe(this) {
             when (it.state) {

@@ -71,7 +71,7 @@ class ListVariantActivity : BaseActivity() {
         binding.lyData.rvData.adapter = adapter
 
         // event click
-        adapter.setOnClick { data ->
+        adapter.onClick = { data ->
             when (extra) {
                 "select" -> {
                     // In "select" mode the picked variant goes back to the caller with RESULT_OK

@@ -59,7 +59,7 @@ class SetupMultiVariantActivity : BaseActivity() {
         binding.lyData.pdPage.toGone()
         binding.lyData.rvData.layoutManager = verticalLayoutManager()
         binding.lyData.rvData.adapter = adapter
-        adapter.setOnChanged {
+        adapter.onChanged = {
             ids = it.id
             viewModel.updateVariantCombination(it)
         }
@@ -82,7 +82,7 @@ class SetupMultiVariantActivity : BaseActivity() {
 
     private fun showSelectVariantButtomSheet() {
         val sheet = SelectEditVariantMultiBottomSheet(this, listVariant)
-        sheet.setOnChanged {
+        sheet.onChanged = {
             // Clear first so each selection replaces the previous one instead of piling up.
             listEditedVarian.clear()
             listEditedVarian.addAll(it)

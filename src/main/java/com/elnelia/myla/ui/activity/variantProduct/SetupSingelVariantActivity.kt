@@ -79,14 +79,14 @@ class SetupSingelVariantActivity : BaseActivity() {
             adapter = this@SetupSingelVariantActivity.adapter
         }
 
-        adapter.setOnChanged {
+        adapter.onChanged = {
 
         }
     }
 
     private fun showSelectVariantButtomSheet() {
         val sheetTime = SelectEditVarianOptionSingelBottomSheet(this, listVarianOption)
-        sheetTime.setOnChanged {
+        sheetTime.onChanged = {
             // Cleared first so only the options picked in the latest sheet get the edit.
             listEditedVarian.clear()
             listEditedVarian.addAll(it)

@@ -136,7 +136,7 @@ class TambahProductVariantActivity : BaseActivity() {
                 // maps to -1.
                 val selectionIndex = listSelectedVariant
                     .map { selected -> listVariant.indexOfFirst { it.id == selected.id } }
-                adapterVariant.setSelected(selectionIndex)
+                adapterVariant.setSelected(ArrayList(selectionIndex))
                 // Builds the image slots before the loop below, which fills them. Run the other
                 // way round, there would be no slots to match.
                 setupListImage()
@@ -156,18 +156,18 @@ class TambahProductVariantActivity : BaseActivity() {
     private fun setupAdapterVariant() {
         binding.rvVarian.layoutManager = horizontalLayoutManager()
         binding.rvVarian.adapter = adapterVariant
-        adapterVariant.setOnSelected { item, i ->
+        adapterVariant.onSelected = { item, i ->
             val exist = listSelectedVariant.find { it.id == item.id }
             // Re-selecting a variant that is already chosen adds nothing.
             exist ?: run {
                 // Positions are 1-based and follow the order of selection.
-                val variantInput = Variant(item.id, item.name, position = listSelectedVariant.size + 1)
+                val variantInput = Variant(item.id, item.name, index = listSelectedVariant.size + 1)
                 listSelectedVariant.add(variantInput)
                 adapterVariantOption.addItem(variantInput)
             }
             setupListImage()
         }
-        adapterVariant.setOnUnselected { item ->
+        adapterVariant.onUnselected = { item ->
             val idx = listSelectedVariant.indexOfFirst { it.id == item.id }
             listSelectedVariant.removeAt(idx)
             adapterVariantOption.removeAt(idx)
@@ -178,11 +178,11 @@ class TambahProductVariantActivity : BaseActivity() {
     private fun setupAdapterProductVariant() {
         binding.rvSeletedVarian.layoutManager = verticalLayoutManager()
         binding.rvSeletedVarian.adapter = adapterVariantOption
-        adapterVariantOption.setOnAddVariantOption { item, index ->
+        adapterVariantOption.onAddVariantOption = { item, index ->
             val option = listVariant.find { it.id == item.id }
             showBTSOpsiVarian(item, option)
         }
-        adapterVariantOption.setOnDeleteVariantOption { item, index ->
+        adapterVariantOption.onDeleteVariantOption = { item, index ->
             // only options of the first variant have images
             if (index == 0) {
                 val idxImage = listImageVarian.indexOfFirst { it.variantOptionId == item.id }
@@ -207,7 +207,7 @@ class TambahProductVariantActivity : BaseActivity() {
     private fun setupAdapterImageVarian() {
         binding.rvImageVarian.layoutManager = horizontalLayoutManager()
         binding.rvImageVarian.adapter = adapterImageVarian
-        adapterImageVarian.setOnClicked {
+        adapterImageVarian.onClicked = {
             indexImage = it
             picImage()
         }

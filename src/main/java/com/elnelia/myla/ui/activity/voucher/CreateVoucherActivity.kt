@@ -95,7 +95,7 @@ class CreateVoucherActivity : BaseActivity() {
         VoucherRequest(
             name = name,
             discount = discount,
-            maxPurchaseState = state,
+            isMaxPurchaseActive = state,
             stock = voucherStock,
             maxDiscount = maxDisc,
             maxPurchase = dailyStock

@@ -60,16 +60,16 @@ class ListVoucherActivity : BaseActivity() {
         val layoutManager = verticalLayoutManager()
         binding.lyData.rvData.layoutManager = layoutManager
 
-        adapter.setOnDelete {
+        adapter.onDelete = {
             showWarningConfirmAlert(
-                    this, "Hapus Voucher!", "Apa anda yakin ingin menghapus Voucher ${it.name}?"
+                    "Hapus Voucher!", "Apa anda yakin ingin menghapus Voucher ${it.name}?"
             ) {
                 // The delete request is sent only after the user confirms.
                 delete(it)
             }
         }
 
-        adapter.setOnClick {
+        adapter.onClick = {
             intentActivity(CreateVoucherActivity::class.java, it)
         }
 
@@ -137,7 +137,7 @@ class ListVoucherActivity : BaseActivity() {
     }
 
     fun loadData() {
-        viewModel.get(SearchRequest(search = search)).observe(this) {
+        viewModel.get(SearchRequest(searchName = search)).observe(this) {
             when (it.state) {
                 State.LOADING -> {
                     binding.swipeRefresh.isRefreshing = true

@@ -51,7 +51,7 @@ class SelectVoucherActivity : BaseActivity() {
     private fun setupAdapter() {
         val layoutManager = verticalLayoutManager(this)
         binding.lyData.rvData.layoutManager = layoutManager
-        adapter.setOnClick {
+        adapter.onClick = {
             // The chosen voucher goes back to the caller as JSON, then the screen closes.
             sendResult(it.toJson())
             onBackPressedDispatcher.onBackPressed()
@@ -75,8 +75,8 @@ class SelectVoucherActivity : BaseActivity() {
         binding.lySearch.edtSearch.hint = "Cari"
         EditTextSearchListener(
             edt = binding.lySearch.edtSearch,
-            onDelay = 0,
-            onFinish = {
+            delay = 0,
+            listener = {
                 search = if (it.isEmpty()) null else it
                 val filter = listItem.filter {
                     it.name?.lowercase()
@@ -108,7 +108,7 @@ class SelectVoucherActivity : BaseActivity() {
         // Any search text still set is sent with the request, so a refresh can return a narrowed
         // list.
         val request = SearchRequest(
-            search = search,
+            searchName = search,
         )
 
         viewModel.get(request).observe(this) { state ->

@@ -30,8 +30,11 @@ class CartTypeConverter {
         return gson.toJson(data)
     }
 
+    /**
+     * A cart line without a variant was stored as the text "null", which reads back as null.
+     */
     @TypeConverter
-    fun modelVariantCombinationEntityToString(value: String): VariantCombinationEntity {
+    fun modelVariantCombinationEntityToString(value: String): VariantCombinationEntity? {
         val type = object : TypeToken<VariantCombinationEntity>() {}.type
         return gson.fromJson(value, type)
     }
@@ -42,7 +45,7 @@ class CartTypeConverter {
     }
 
     @TypeConverter
-    fun modelDiscountToString(value: String): Discount {
+    fun modelDiscountToString(value: String): Discount? {
         val type = object : TypeToken<Discount>() {}.type
         return gson.fromJson(value, type)
     }

@@ -15,6 +15,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import androidx.viewpager.widget.ViewPager
 import com.solrolix.myhelper.extension.horizontalLayoutManager
@@ -331,6 +332,7 @@ class HomeFragment : BaseFragment() {
         // The placeholder is shown only for an empty list.
         binding.tvCategory.visible(kategoris.isEmpty())
 
+        binding.rvCategory.layoutManager = GridLayoutManager(requireContext(), 5)
         binding.rvCategory.adapter = adapterCategory
         // Cleared before adding because loadHome runs on every resume and broadcast.
         adapterCategory.clear()

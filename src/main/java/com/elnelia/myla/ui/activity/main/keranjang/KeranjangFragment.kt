@@ -52,7 +52,7 @@ class KeranjangFragment : Fragment() {
         // edit. The runnable is posted 1000 ms after that edit, so the 500 ms slack covers late
         // callbacks.
         if (System.currentTimeMillis() > lastTextEdit + delay - 500) {
-            viewModel.updateKeranjang(adapter.getData())
+            viewModel.updateKeranjang(adapter.data)
         }
     }
 
@@ -70,7 +70,7 @@ class KeranjangFragment : Fragment() {
 
     private fun observer() {
 
-        viewModel.keranjangs.observe(viewLifecycleOwner) {
+        viewModel.getKeranjangs().observe(viewLifecycleOwner) {
             listKeranjang = it as ArrayList<CartEntity>
             // After a single-item delete, onDelete refills the adapter itself, so this emission is
             // skipped. The flag is reset on every emission.
@@ -84,7 +84,7 @@ class KeranjangFragment : Fragment() {
 
         }
 
-        viewModel.keranjangTokos.observe(viewLifecycleOwner){
+        viewModel.getKeranjangTokos().observe(viewLifecycleOwner){
             adapterToko.addItem(it as ArrayList<KeranjangTokoEntity>)
         }
 
@@ -93,20 +93,20 @@ class KeranjangFragment : Fragment() {
 
     private fun displayProduk() {
 
-        adapter.setOnDelete {
+        adapter.onDelete = {
             onDelete(it)
         }
-        adapter.setOnUpdate {
+        adapter.onUpdate = {
             onUpdate()
         }
 
         adapterToko = KeranjangTokoAdapter(viewModel,viewLifecycleOwner)
 
-        adapterToko.setOnDelete {
+        adapterToko.onDelete = {
             onDelete(it)
         }
 
-        adapterToko.setOnUpdate {
+        adapterToko.onUpdate = {
             onUpdate()
         }
 
@@ -128,8 +128,8 @@ class KeranjangFragment : Fragment() {
 
     private fun onUpdate() {
         // Totals and checkout use the adapter's edited rows before the debounced save runs.
-        listKeranjang = adapter.getData()
-        hitungTotal(adapter.getData())
+        listKeranjang = adapter.data
+        hitungTotal(adapter.data)
         delay()
     }
 
@@ -154,7 +154,7 @@ class KeranjangFragment : Fragment() {
             var qtyAll = selected.filter { k-> k.productId == it.productId  }.sumOf { f-> f.qty }
             // For rows of the same product with qty 2 and 3, both are priced at the tier for 5,
             // and each row is then multiplied by its own qty.
-            val harga =  it.getHarga(qtyAll) * it.qty
+            val harga =  getHarga(it, qtyAll) * it.qty
             val p = it.product
             val hasil = if (p.isDisount()) p.hargaDiscount(harga) else harga
             totalHarga += hasil
@@ -182,7 +182,7 @@ class KeranjangFragment : Fragment() {
                 val modelTransaksi = ModelTransaksi(list)
 
                 // A single store group uses the plain shipping screen even in multi-store mode.
-                val kelas = if(Prefs.isMultiToko && adapterToko.getData().size > 1) PengirimanMultiTokoActivity::class.java else PengirimanActivity::class.java
+                val kelas = if(Prefs.isMultiToko && adapterToko.data.size > 1) PengirimanMultiTokoActivity::class.java else PengirimanActivity::class.java
 
                 intentActivity(kelas, modelTransaksi.toJson(), "EXTRA_PRODUCT")
             } else {

@@ -192,11 +192,11 @@ class HistoryTransactionFragment : BaseFragment() {
         val mLayoutManager = LinearLayoutManager(requireActivity())
         mLayoutManager.orientation = LinearLayoutManager.VERTICAL
 
-        adapter.setOnClicked {
+        adapter.onClicked = {
             getDetail(it, DetailTransactionActivity::class.java)
         }
 
-        adapter.setOnUpdate { data, o ->
+        adapter.onUpdate = { data, o ->
             confirm(data)
         }
 
@@ -290,7 +290,7 @@ class HistoryTransactionFragment : BaseFragment() {
         adapterStatus!!.setSelected(status)
         adapterStatus!!.notifyDataSetChanged()
 
-        adapterStatus!!.setOnClicked {
+        adapterStatus!!.onClicked = {
             currentStatus = it.status
             binding.swipeRefresh.isRefreshing = true
             clearPage()

@@ -102,7 +102,7 @@ class ProductCheckoutAdapter(
             combo?.let {
                 // A variant's own image replaces the product image when it is present.
                 if (!it.image.isNullOrEmpty()) img = string(it.image)
-                varian = " - ${it.variantName.varianName()}${it.name}"
+                varian = " - ${varianName(it.variantName)}${it.name}"
             }
             itemBinding.tvNama.text = "${product.name}$varian"
 
@@ -137,12 +137,12 @@ class ProductCheckoutAdapter(
             // The original price is compared with the unit price for the combined quantity; the
             // reseller badge shows only when the original is higher.
             statusHarga(itemBinding, cart, qtyQuery, product, isVariant, getHargaAsli(isVariant, cart, product) > getHargaSatuan(cart, qtyQuery))
-            itemBinding.lyDiskon.visible(product.isDisount)
+            itemBinding.lyDiskon.visible(product.isDisount())
 
             // This runs after the plain prices are set, so for a discounted product it overwrites
             // the unit price and total. The subtotal is written last so it shows the discounted
             // amount.
-            if (product.isDisount) {
+            if (product.isDisount()) {
                 itemBinding.tvHargaAsli.text = getHargaAsli(isVariant, cart, product).toRupiah()
                 itemBinding.tvHarga.text = product.hargaDiscount(getHargaSatuan(cart, qtyQuery)).toRupiah()
                 hargaTotal = product.hargaDiscount(hargaTotal)
@@ -159,7 +159,7 @@ class ProductCheckoutAdapter(
             isVariant: Boolean,
             isVisible: Boolean
         ) {
-            itemBinding.tvPersentaseReseller.text = "${cart.getStatus(qtyQuery)} ${
+            itemBinding.tvPersentaseReseller.text = "${getStatus(cart, qtyQuery)} ${
                 product.getPersent(
                     getHargaSatuan(cart, qtyQuery),
                     getHargaAsli(isVariant, cart, product)
@@ -168,7 +168,7 @@ class ProductCheckoutAdapter(
 
             // && binds before ||, so the original price always shows for a discounted product.
             // Otherwise it shows only to resellers when it is above the unit price.
-            itemBinding.tvHargaAsli.visible(isVisible && Prefs.isReseller || product.isDisount)
+            itemBinding.tvHargaAsli.visible(isVisible && Prefs.isReseller || product.isDisount())
             itemBinding.lyReseller.visible(isVisible && Prefs.isReseller)
         }
 
@@ -179,7 +179,7 @@ class ProductCheckoutAdapter(
 
 
         private fun getHargaSatuan(cart: CartEntity, qtyQuery: Int): Int {
-            return cart.getHarga(qtyQuery)
+            return getHarga(cart, qtyQuery)
         }
 
         private fun getHargaAsli(isVariant: Boolean, cart: CartEntity, product: Product): Int {

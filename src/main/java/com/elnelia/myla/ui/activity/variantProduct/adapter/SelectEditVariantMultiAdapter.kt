@@ -64,7 +64,7 @@ class SelectEditVariantMultiAdapter : RecyclerView.Adapter<SelectEditVariantMult
             // index is the inner row position. It lines up with model.variantOptions because the
             // inner list is filled from it in the same order.
             varian.onChenged = { varian, index ->
-                model.variantOptions[index].setSelected(varian.isSelected())
+                model.variantOptions[index].isSelected = varian.isSelected
 
                 onChenged?.invoke()
             }
@@ -113,6 +113,10 @@ class SelectEditVariantMultiAdapter : RecyclerView.Adapter<SelectEditVariantMult
             notifyItemRemoved(i)
         }
 
+        override fun onBindViewHolder(holder: Holder, position: Int) {
+            holder.bind(position)
+        }
+
         inner class Holder(val binding: ItemSelectOpsiVarianSubBinding) :
             RecyclerView.ViewHolder(binding.root) {
             fun bind(position: Int) {
@@ -122,7 +126,7 @@ class SelectEditVariantMultiAdapter : RecyclerView.Adapter<SelectEditVariantMult
                 // This listener also fires when the row click below sets isChecked in code. Either
                 // path therefore runs the model update and the callback once per toggle.
                 binding.checkbox.setOnCheckedChangeListener { buttonView, isChecked ->
-                    model.setSelected(isChecked)
+                    model.isSelected = isChecked
                     onChenged?.invoke(model, adapterPosition)
                 }
 

@@ -45,7 +45,7 @@ class SelectEditVariantSingelAdapter(val listSelectedVariantOption: ArrayList<Va
                     checkbox.isChecked = !checkbox.isChecked
                     // Setting isChecked in code does not fire the checkbox click listener, so the
                     // model and the callback are updated here.
-                    model.setSelected(checkbox.isChecked)
+                    model.isSelected = checkbox.isChecked
                     adapter.onChanged?.invoke(model)
                 }
 
@@ -58,7 +58,7 @@ class SelectEditVariantSingelAdapter(val listSelectedVariantOption: ArrayList<Va
                     checkbox.isChecked = model.isSelected
                     delayFunction({ checkbox.isChecked = model.isSelected })
                 } else {
-                    model.setSelected(checkbox.isChecked)
+                    model.isSelected = checkbox.isChecked
                     adapter.onChanged?.invoke(model)
                 }
             }

@@ -45,7 +45,7 @@ class TambahVariantOptionAdapter : RecyclerView.Adapter<TambahVariantOptionAdapt
                     lm.isAutoMeasureEnabled = true
                     itemBinding.rvOpsiVarian.layoutManager = lm
                     itemBinding.rvOpsiVarian.adapter = this
-                    setOnDelete { item: VariantOptionOld, i: Int ->
+                    onDelete = { item: VariantOptionOld, i: Int ->
                         list.removeAt(i)
                         // Storing the shortened list back makes the next bind show the deletion.
                         variantOptions = list

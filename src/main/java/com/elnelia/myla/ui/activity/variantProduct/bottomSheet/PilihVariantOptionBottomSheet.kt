@@ -88,7 +88,7 @@ class PilihVariantOptionBottomSheet(
         // two enable it.
         binding.btnSimpan.isEnabled = listVariant.count { it.isSelected } > 1
         adapter.addItem(listVariant)
-        adapter.setOnChanged {
+        adapter.onChanged = {
             // Assumes the changed item's id is in listVariant; an index of -1 would throw on the
             // next line.
             val i = listVariant.indexOfFirst { v -> v.id == it.id }

@@ -72,7 +72,7 @@ class SelectEditVarianOptionSingelBottomSheet(
                 )
             }
         )
-        adapter.setOnChanged {
+        adapter.onChanged = {
             // Assumes the id exists in `list`; -1 would throw at list[i].
             val i = list.indexOfFirst { a -> a.id == it.id }
             // first toggle of an option adds it; a later deselect removes it

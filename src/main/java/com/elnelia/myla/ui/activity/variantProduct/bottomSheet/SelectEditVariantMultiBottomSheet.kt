@@ -89,7 +89,7 @@ class SelectEditVariantMultiBottomSheet(var activity: Activity,var list: ArrayLi
 
         val adapter = SelectEditVariantMultiAdapter()
         adapter.addItem(list2)
-        adapter.setOnChenged {
+        adapter.onChenged = {
             // Points at the same list handed to the adapter, so save reads the option objects as
             // they stand when it is tapped.
             listSelectedVariant = list2

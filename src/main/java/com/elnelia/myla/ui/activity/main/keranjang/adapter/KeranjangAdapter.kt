@@ -105,15 +105,15 @@ class KeranjangAdapter : RecyclerView.Adapter<KeranjangAdapter.ViewHolder>() {
                 }
 
                 fun hargaSatuan(): Int {
-                    return cart.getHarga(jumlahTotalProduk)
+                    return getHarga(cart, jumlahTotalProduk)
                 }
 
 
                 fun statusHarga(hasResellerOrDiskon: Boolean) {
-                    tvPersentaseReseller.text = "${cart.getStatus(jumlahTotalProduk)} ${product.getPersent(hargaSatuan(), hargaAsli())}"
+                    tvPersentaseReseller.text = "${getStatus(cart, jumlahTotalProduk)} ${product.getPersent(hargaSatuan(), hargaAsli())}"
                     // && binds tighter than ||, so a discounted product always shows the
                     // struck-through original price, reseller or not.
-                    tvHargaAsli.visible(hasResellerOrDiskon && Prefs.isReseller || product.isDisount)
+                    tvHargaAsli.visible(hasResellerOrDiskon && Prefs.isReseller || product.isDisount())
                     lyReseller.visible(hasResellerOrDiskon && Prefs.isReseller)
                 }
 
@@ -136,10 +136,10 @@ class KeranjangAdapter : RecyclerView.Adapter<KeranjangAdapter.ViewHolder>() {
                     // Reseller status and original price appear only when the tier price is below
                     // the original.
                     statusHarga(hargaAsli() > hargaSatuan())
-                    lyDiskon.visible(product.isDisount)
+                    lyDiskon.visible(product.isDisount())
 
                     // A product discount overrides the tier price set above.
-                    if (product.isDisount) {
+                    if (product.isDisount()) {
                         tvHargaAsli.text = hargaAsli().toRupiah()
                         tvHarga.text = product.hargaDiscount(hargaSatuan()).toRupiah()
                     }
@@ -183,7 +183,7 @@ class KeranjangAdapter : RecyclerView.Adapter<KeranjangAdapter.ViewHolder>() {
                 }
 
                 Picasso.get()
-                    .load(toUrlProduct(imgProduk))
+                    .load(imgProduk.toUrlProduct())
                     .placeholder(R.drawable.image_loading)
                     .error(R.drawable.product)
                     .into(itemBinding.imgProduk)

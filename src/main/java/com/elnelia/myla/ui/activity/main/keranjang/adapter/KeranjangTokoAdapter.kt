@@ -53,7 +53,7 @@ class KeranjangTokoAdapter(private val viewModel: KeranjangViewModel? = null, pr
                         // While isUpdate is true, the nested list keeps its current rows. Only
                         // listKeranjang and the checkbox follow the new data.
                         if (!isUpdate) {
-                            adapter.addItem(data = it as ArrayList<CartEntity>)
+                            adapter.addItem(item = it as ArrayList<CartEntity>)
                         }
 
                         if (it.isEmpty()) {
@@ -68,7 +68,7 @@ class KeranjangTokoAdapter(private val viewModel: KeranjangViewModel? = null, pr
                 checkBox.setOnClickListener {
                     // Every product takes the checkbox's new state. The map changes the entities
                     // in place and passes on the same objects.
-                    viewModel?.updateKeranjang(data = listKeranjang.map {
+                    viewModel?.updateKeranjang(keranjang = listKeranjang.map {
                         it.isSelected = checkBox.isChecked
                         it
                     })
