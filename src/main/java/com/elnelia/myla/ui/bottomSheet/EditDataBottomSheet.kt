@@ -19,7 +19,7 @@ import com.elnelia.myla.ui.activity.DataDiriActivity
 class EditDataBottomSheet(
     private val data: DataDiriActivity.Info,
     private val onSaved: (String) -> Unit
-) : BaseSuperBottomSheet(false) {
+) : BaseSuperBottomSheet(true) {
 
     private var _binding: LayoutEditDataBinding? = null
     /**

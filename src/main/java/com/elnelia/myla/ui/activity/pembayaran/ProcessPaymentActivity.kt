@@ -76,6 +76,7 @@ class ProcessPaymentActivity : BaseActivity() {
                                 finish()
                             }
                         } else ->{
+                            checkout?.carts?.forEach { cart -> viewModelKeranjang.dropKeranjang(cart.productId, cart.variantCombinationId) }
                             val intent = createIntent(SuccessActivity::class.java, it.body)
                             // This activity stays open under SuccessActivity.
                             startActivity(intent)

@@ -36,6 +36,7 @@ import com.elnelia.myla.core.source.model.Checkout
 import com.elnelia.myla.core.source.model.ModelTransaksi
 import com.elnelia.myla.core.source.model.Shipping
 import com.elnelia.myla.core.source.model.rajaongkir.Costs
+import com.elnelia.myla.core.source.model.rajaongkir.ResponOngkir
 import com.elnelia.myla.core.source.remote.network.ApiConfig
 import com.elnelia.myla.databinding.ActivityPengirimanBinding
 import com.elnelia.myla.databinding.LayoutPilihKurirBinding
@@ -57,6 +58,9 @@ import com.elnelia.myla.util.toUrlProduct
 import com.elnelia.myla.util.varianName
 import kotlin.jvm.internal.Ref
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * Checkout of one store: the selected cart lines (or one product bought at once, extra "singel"),
@@ -246,9 +250,17 @@ class PengirimanActivity : BaseActivity() {
         isLoadingOngkir = true
         pd.toVisible()
         btnLayanan.toGone()
-        // The backend on this machine asks no RajaOngkir key.
+        // The backend on this machine asks no RajaOngkir key. The reply touches views, so it is
+        // handed to the UI thread whatever thread Retrofit calls back on.
+        val callback = OngkirCallback(binding, this@PengirimanActivity)
         ApiConfig.provideApiService.ongkirPro("", "$origin", "$destination", berat(), courier.lowercase())
-            .enqueue(OngkirCallback(binding, this@PengirimanActivity))
+            .enqueue(object : Callback<ResponOngkir> {
+                override fun onResponse(call: Call<ResponOngkir>, response: Response<ResponOngkir>) =
+                    runOnUiThread { callback.onResponse(call, response) }
+
+                override fun onFailure(call: Call<ResponOngkir>, t: Throwable) =
+                    runOnUiThread { callback.onFailure(call, t) }
+            })
     }
 
     /** Total weight in grams, at least 1. */

@@ -132,22 +132,24 @@ class ProductCheckoutMultiTokoAdapter(
                 itemBinding.lyLayanan.toGone()
                 itemBinding.tvMessageError.toGone()
                 val berat = adapter.data.sumOf { it.product.weight.def() * it.qty }.coerceAtLeast(1)
-                // The backend on this machine asks no RajaOngkir key.
+                // The backend on this machine asks no RajaOngkir key. The reply touches views, so
+                // it is handed to the UI thread whatever thread Retrofit calls back on.
                 ApiConfig.provideApiService.ongkirPro("", "${origin.def()}", "$destination", berat, courier.lowercase())
                     .enqueue(object : Callback<ResponOngkir> {
                         override fun onResponse(call: Call<ResponOngkir>, response: Response<ResponOngkir>) {
-                            itemBinding.pd.toGone()
-                            val result = response.body()?.rajaongkir?.results?.firstOrNull()
-                            if (!response.isSuccessful || result == null) {
-                                itemBinding.tvMessageError.toVisible()
-                                return
+                            itemBinding.root.post {
+                                itemBinding.pd.toGone()
+                                val result = response.body()?.rajaongkir?.results?.firstOrNull()
+                                if (!response.isSuccessful || result == null) itemBinding.tvMessageError.toVisible()
+                                else showLayanan(item, courier, result.costs, berat / 1000.0)
                             }
-                            showLayanan(item, courier, result.costs, berat / 1000.0)
                         }
 
                         override fun onFailure(call: Call<ResponOngkir>, t: Throwable) {
-                            itemBinding.pd.toGone()
-                            itemBinding.tvMessageError.toVisible()
+                            itemBinding.root.post {
+                                itemBinding.pd.toGone()
+                                itemBinding.tvMessageError.toVisible()
+                            }
                         }
                     })
             }
