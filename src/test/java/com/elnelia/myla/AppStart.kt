@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import java.time.Duration
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -29,7 +30,7 @@ class AppStart : JobTest() {
             var next: Intent? = null
             val end = System.currentTimeMillis() + 8_000
             while (next == null && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle()
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
                 next = shadowOf(activity).nextStartedActivity
                 Thread.sleep(20)
             }

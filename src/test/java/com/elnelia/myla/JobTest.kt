@@ -7,12 +7,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import backend.BackendServer
+import com.google.firebase.FirebaseApp
+import com.squareup.picasso.PicassoProvider
 import com.elnelia.myla.core.repository.AuthRepository
 import com.elnelia.myla.core.source.remote.network.ApiConfig
 import com.elnelia.myla.core.source.remote.network.State
 import com.elnelia.myla.core.source.remote.request.LoginRequest
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -36,6 +39,11 @@ abstract class JobTest {
     fun startBackend() {
         server = BackendServer.start(0)
         ApiConfig.serverUrl = "http://127.0.0.1:${server.port()}/"
+        // What Android does at install time and Robolectric doesn't: the manifest's providers.
+        val app = RuntimeEnvironment.getApplication()
+        FirebaseApp.clearInstancesForTest()
+        FirebaseApp.initializeApp(app)
+        Robolectric.setupContentProvider(PicassoProvider::class.java, "${app.packageName}.com.squareup.picasso")
     }
 
     @After
@@ -44,11 +52,14 @@ abstract class JobTest {
         server.stop()
     }
 
-    /** Runs the main looper until [done] holds; replies of the server arrive on other threads. */
+    /**
+     * Runs the main looper, its clock 50 ms further each round, until [done] holds; replies of the
+     * server arrive on other threads.
+     */
     fun waitUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (done()) return
             if (System.currentTimeMillis() > end) throw AssertionError("condition not met in $timeoutMs ms")
             Thread.sleep(20)

@@ -42,12 +42,6 @@ import org.robolectric.shadows.ShadowToast
 class CheckoutTest : JobTest() {
     private val repo get() = GlobalContext.get().get<AppOldRepository>()
 
-    /** Picasso takes its context from its provider, which Robolectric does not create by itself. */
-    @Before
-    fun picasso() {
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
-    }
-
     @Test
     fun cartOfTwoProductsBecomesAnOrder() {
         signInWithStore("budi@myla.test", "budi123")
