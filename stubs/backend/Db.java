@@ -40,7 +40,7 @@ public final class Db {
         final TreeMap<Integer, JsonObject> rows = new TreeMap<>();
         int seq;
 
-        JsonObject insert(JsonObject o) {
+        public JsonObject insert(JsonObject o) {
             o.remove("id");
             JsonObject row = obj("id", ++seq);
             o.entrySet().forEach(e -> row.add(e.getKey(), e.getValue()));

@@ -39,6 +39,9 @@ final class StoreApi {
         r.on("POST", "toko", StoreApi::createToko);
         r.on("PUT", "toko-demo/{id}", StoreApi::setDemo);
         r.on("GET", "brand", StoreApi::brands);
+        r.on("POST", "brand", x -> saveBrand(x, null));
+        r.on("PUT", "brand/{id}", x -> saveBrand(x, brand(x)));
+        r.on("DELETE", "brand/{id}", StoreApi::deleteBrand);
         r.on("GET", "ipaymu", x -> data(ipaymuView(ipaymu(x.db))));
         r.on("PUT", "ipaymu/{id}", StoreApi::updateIpaymu);
         r.on("POST", "ipaymu-balance", StoreApi::connectIpaymu);
@@ -157,10 +160,56 @@ final class StoreApi {
 
     static JsonObject brands(Req r) {
         List<JsonElement> l = new ArrayList<>();
-        for (JsonObject b : filter(mine(r, "brand"), r))
-            l.add(obj("id", i(b, "id"), "name", s(b, "name"), "image", s(b, "image"), "email", s(b, "email"), "phone", s(b, "phone"),
-                    "slug", s(b, "slug"), "address", r.db.t("address").get(i(b, "addressId"))));
+        for (JsonObject b : filter(mine(r, "brand"), r)) l.add(brandView(r.db, b));
         return all(r, l);
+    }
+
+    /** A branch as the app reads it (Store): id, name, image, email, phone, slug, address. */
+    static JsonObject brandView(Db db, JsonObject b) {
+        return obj("id", i(b, "id"), "name", s(b, "name"), "image", s(b, "image"), "email", s(b, "email"), "phone", s(b, "phone"),
+                "slug", s(b, "slug"), "address", db.t("address").get(i(b, "addressId")));
+    }
+
+    static JsonObject brand(Req r) {
+        JsonObject b = r.db.t("brand").need(r.id(), "Toko cabang");
+        if (i(b, "storeId") != r.db.activeStoreId) throw new ApiError(404, "Toko cabang tidak ditemukan", "NOT_FOUND");
+        return b;
+    }
+
+    /**
+     * POST brand / PUT brand/{id} (BrandRequest: name, image, email, phone, provinceId, cityId,
+     * kecamatanId, kodePos, alamat): the branch and its location (an address row of the store).
+     */
+    static JsonObject saveBrand(Req r, JsonObject row) {
+        r.admin();
+        JsonObject b = r.body, next = apply(row == null ? obj("storeId", r.db.activeStoreId, "image", "") : copy(row), b, "name:s,image:s,email:s,phone:s");
+        require(!s(next, "name", "").isBlank(), "Nama toko cabang wajib diisi");
+        require(!s(next, "phone", "").isBlank(), "Nomor HP wajib diisi");
+        if (has(b, "email")) require(s(b, "email").isBlank() || s(b, "email").matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"), "Format email tidak valid");
+        JsonObject old = row == null ? null : r.db.t("address").get(i(row, "addressId"));
+        int city = has(b, "cityId") ? i(b, "cityId") : i(old, "cityId"), dist = has(b, "kecamatanId") ? i(b, "kecamatanId") : i(old, "districtId");
+        JsonObject c = r.db.t("city").get(city), d = r.db.t("district").get(dist);
+        require(c != null && d != null && i(d, "city_id") == city, "Pilih provinsi, kota dan kecamatan");
+        String street = s(b, "alamat", s(old, "address", ""));
+        require(!street.isBlank(), "Alamat wajib diisi");
+        JsonObject a = r.db.address(0, r.db.activeStoreId, s(next, "name"), s(next, "phone"), city, dist, street, false);
+        if (!s(b, "kodePos", "").isBlank()) a.addProperty("postalCode", s(b, "kodePos"));
+        if (old != null) r.db.t("address").rows.remove(i(old, "id"));
+        next.addProperty("addressId", i(r.db.t("address").insert(a), "id"));
+        if (row == null) {
+            next.addProperty("slug", s(next, "name").toLowerCase().replaceAll("[^a-z0-9]+", "-").replaceAll("^-|-$", ""));
+            return data(brandView(r.db, r.db.t("brand").insert(next)));
+        }
+        next.entrySet().forEach(e -> row.add(e.getKey(), e.getValue()));
+        return data(brandView(r.db, row));
+    }
+
+    static JsonObject deleteBrand(Req r) {
+        r.admin();
+        JsonObject b = brand(r), v = brandView(r.db, b);
+        r.db.t("brand").rows.remove(i(b, "id"));
+        r.db.t("address").rows.remove(i(b, "addressId"));
+        return data(v);
     }
 
     static JsonObject ipaymu(Db db) {
@@ -388,6 +437,10 @@ final class StoreApi {
     static JsonObject saveProduct(Req r, JsonObject row) {
         r.admin();
         JsonObject b = r.body;
+        // ProductRequestOld (the legacy product screens) names the same fields in Indonesian.
+        for (String[] k : new String[][]{{"harga", "price"}, {"grosir", "grosirPrice"}, {"hargaReseller", "resellerPrice"},
+                {"grosirReseller", "resellerGrosirPrice"}, {"diskon", "discount"}, {"berat", "weight"}, {"stok", "stock"}, {"deskripsi", "description"}})
+            if (has(b, k[0]) && !has(b, k[1])) b.add(k[1], b.get(k[0]));
         JsonObject p = apply(row == null ? obj("storeId", r.db.activeStoreId, "categoryId", 0, "buyPrice", 0, "minGrosir", 0, "grosirPrice", 0,
                 "resellerPrice", 0, "resellerGrosirPrice", 0, "discount", 0, "weight", 0, "description", "", "status", "active",
                 "role", "product", "image", "", "sku", "", "barcode", "", "sold", 0, "minimumStock", 0, "saleOnline", true,

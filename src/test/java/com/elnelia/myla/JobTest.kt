@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import backend.BackendServer
+import com.elnelia.myla.util.Prefs
 import com.google.firebase.FirebaseApp
 import com.squareup.picasso.PicassoProvider
 import com.elnelia.myla.core.repository.AuthRepository
@@ -44,6 +45,8 @@ abstract class JobTest {
         FirebaseApp.clearInstancesForTest()
         FirebaseApp.initializeApp(app)
         Robolectric.setupContentProvider(PicassoProvider::class.java, "${app.packageName}.com.squareup.picasso")
+        // A fresh install: Kotpref keeps its preferences object from the test before.
+        Prefs.clear()
     }
 
     @After
@@ -69,11 +72,19 @@ abstract class JobTest {
     fun <T : Activity> start(cls: Class<T>, intent: Intent = Intent(RuntimeEnvironment.getApplication(), cls)): T =
         Robolectric.buildActivity(cls, intent.setClass(RuntimeEnvironment.getApplication(), cls)).setup().get()
 
-    /** Waits until [from] starts an activity of [cls], and starts it as the system would. */
+    /**
+     * Waits until [from] starts an activity of [cls], and starts it as the system would. Screens
+     * started for a result stay on Robolectric's plain list too; those of other classes are passed over.
+     */
     fun <T : Activity> follow(from: Activity, cls: Class<T>): T {
         var next: Intent? = null
-        waitUntil { next = shadowOf(from).nextStartedActivity; next != null }
-        assertEquals(cls.name, next!!.component?.className)
+        waitUntil {
+            while (next == null) {
+                val started = shadowOf(from).nextStartedActivity ?: break
+                if (started.component?.className == cls.name) next = started
+            }
+            next != null
+        }
         return start(cls, next!!)
     }
 

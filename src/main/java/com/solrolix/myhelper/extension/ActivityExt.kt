@@ -190,7 +190,7 @@ private fun Activity.openUri(uri: Uri) {
 /** Opens [url] in a browser; "https://" is added when it has no scheme. Null or blank does nothing. */
 fun Activity.openBrowser(url: String?) {
     val link = url?.trim().takeUnless { it.isNullOrEmpty() } ?: return
-    openUri(Uri.parse(if (link.contains("://")) link else "https://$link"))
+    openUri(Uri.parse(if (Uri.parse(link).scheme != null) link else "https://$link"))
 }
 
 @JvmName("openBrowserOf")

@@ -118,11 +118,13 @@ class AuthRepository(
     }
 
     /**
-     * Writes the user, the logged-in flag, the token and the role flags to Prefs.
+     * Writes the user, the logged-in flag, the reseller flag, the token and the role flags to Prefs.
      */
     private fun setupData(user: User) {
         Prefs.user = user
         Prefs.isLogin = true
+        // The cart and checkout prices read the reseller flag from here.
+        Prefs.isReseller = user.isReseller()
         // When the response has no token, the literal "token" is stored, so Prefs.token is never
         // set to null here.
         Prefs.token = user.token ?: "token"

@@ -30,9 +30,11 @@ class CreateAddressActivity : BaseActivity() {
     private var _binding: ActivityCreateAddressBinding? = null
     private val binding get() = _binding!!
     private val viewModel: AddressViewModel by viewModel()
-    var provinsi: Region? = Region()
-    var city: Region? = Region()
-    var district: Region? = Region()
+    // Null until picked (or read from the edited address), so the city and district buttons ask
+    // for the level above first.
+    var provinsi: Region? = null
+    var city: Region? = null
+    var district: Region? = null
     private var subdistrict: Region = Region()
     private val address: AddressEntity? by extra("extra")
 

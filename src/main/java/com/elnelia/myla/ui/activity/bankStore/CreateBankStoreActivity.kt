@@ -59,13 +59,14 @@ class CreateBankStoreActivity : BaseActivity() {
             // In edit mode the form starts from the existing bank's name, number and payment
             // method.
             bank?.let {
-                edtName.setText(it.accountName)
-                edtNomor.setText(it.accountNumber)
                 selectedPaymentMethod = it.paymentMethod
 
+                // setPaymentMethod resets the name and number fields, so they are filled after it.
                 selectedPaymentMethod?.let { payment ->
                     setPaymentMethod(payment)
                 }
+                edtName.setText(it.accountName)
+                edtNomor.setText(it.accountNumber)
             }
         }
     }

@@ -132,6 +132,8 @@ class IPaymuActivity : BaseActivity() {
                 State.SUCCESS -> {
                     progress.dismiss()
                     setData(it.body ?: Ipaymu())
+                    // Cached for onResume, the connection screen and the isActive that update() sends.
+                    Prefs.ipaymu = it.body
                 }
                 State.ERROR -> progress.dismiss()
                 else -> {}

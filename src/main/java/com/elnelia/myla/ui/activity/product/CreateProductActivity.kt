@@ -670,7 +670,10 @@ class CreateProductActivity : BaseActivity() {
                 } else {
                     null
                 }
-            )
+            ).apply {
+                minGrosir = getDoubleValues(edtMinGrosir)
+                grosirPrice = getDoubleValues(edtPriceGrosir)
+            }
         }
     }
 

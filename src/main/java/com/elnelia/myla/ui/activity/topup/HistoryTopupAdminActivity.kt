@@ -71,16 +71,16 @@ class HistoryTopupAdminActivity : BaseActivity() {
         // The extra picks the first tab; an unknown or missing value falls back to the "pending"
         // tab.
         val status = getStringExtra()
-        load(status)
-        binding.mainTabLayout.getTabAt(
-            when (status) {
-                "pending" -> 0
-                "verify" -> 1
-                "withdrawal" -> 2
-                "success" -> 3
-                else -> 0
-            }
-        )?.select()
+        val tab = when (status) {
+            "pending" -> 0
+            "verify" -> 1
+            "withdrawal" -> 2
+            "success" -> 3
+            else -> 0
+        }
+        // Loaded by tab, so an unknown value (the notification's "paid") lists the pending tab too.
+        load(tab)
+        binding.mainTabLayout.getTabAt(tab)?.select()
     }
 
     private fun setupTabLayout() {

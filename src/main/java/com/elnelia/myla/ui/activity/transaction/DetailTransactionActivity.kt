@@ -2,6 +2,7 @@ package com.elnelia.myla.ui.activity.transaction
 
 import android.app.Activity
 import android.os.Bundle
+import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import cn.pedant.SweetAlert.SweetAlertDialog
 import com.solrolix.myhelper.extension.createIntent
@@ -14,6 +15,7 @@ import com.solrolix.myhelper.extension.toJson
 import com.solrolix.myhelper.extension.string
 import com.solrolix.myhelper.extension.blackStatusBar
 import com.solrolix.myhelper.extension.showErrorDialog
+import com.solrolix.myhelper.extension.showSuccessDialog
 import com.solrolix.myhelper.extension.convertFromUTC
 import com.solrolix.myhelper.extension.toRupiah
 import com.solrolix.myhelper.extension.visible
@@ -24,6 +26,7 @@ import com.elnelia.myla.core.repository.AppViewModel
 import com.elnelia.myla.core.source.local.entity.TransactionEntity
 import com.elnelia.myla.core.source.remote.network.State
 import com.elnelia.myla.core.source.remote.request.RajaOngkirRequest
+import com.elnelia.myla.core.source.remote.request.TransactionRequest
 import com.elnelia.myla.databinding.ActivityDetailTransaksiBinding
 import com.elnelia.myla.ui.activity.invoice.InvoiceActivity
 import com.elnelia.myla.ui.activity.pembayaran.CaraPembayaranActivity
@@ -39,6 +42,7 @@ class DetailTransactionActivity : BaseActivity() {
     private val binding get() = _binding!!
 
     private val viewModel: AppViewModel by viewModel()
+    private val viewModelTransaction: TransactionViewModel by viewModel()
 
     /**
      * Null when the "extra" key is missing or holds another type. Callers fall back to an empty
@@ -241,6 +245,7 @@ class DetailTransactionActivity : BaseActivity() {
                 "received" -> {
                     status = "Diterima"
                     txtButton = "Selesaikan pesanan"
+                    action = onUpdate
                     changeStatus = "success"
                     btnDelete.toGone()
 
@@ -267,9 +272,9 @@ class DetailTransactionActivity : BaseActivity() {
             binding.btnSimpan.text = txtButton
             binding.btnSimpan.setOnClickListener {
 
-                // Action is set only for "pending" (howToPay, which ignores the status) and
-                // "sending" (onUpdate with "received"). For every other status the button does
-                // nothing.
+                // Action is set only for "pending" (howToPay, which ignores the status),
+                // "sending" (onUpdate with "received") and "received" (onUpdate with "success").
+                // For every other status the button does nothing.
                 action?.let {
                     it(changeStatus)
                 }
@@ -308,8 +313,9 @@ class DetailTransactionActivity : BaseActivity() {
 
             // Runs after every per-status branch and the admin block, so it overrides their footer
             // and delete-button visibility: both show only while pending, or while processing for
-            // an owner or super admin.
-            divFooter.visible(menuFooter)
+            // an owner or super admin; the footer also while it holds the customer's receive /
+            // complete button (sending, received).
+            divFooter.visible(menuFooter || (action === onUpdate && btnSimpan.visibility == View.VISIBLE))
             btnDelete.visible(menuFooter)
 
         }
@@ -322,8 +328,24 @@ class DetailTransactionActivity : BaseActivity() {
     }
 
 
+    /** Sends the order's new status [s], as the order history does, and shows the order with it. */
     fun update(s: String) {
-
+        viewModelTransaction.update(TransactionRequest(transaction?.id, status = s)).observe(this) {
+            when (it.state) {
+                State.SUCCESS -> {
+                    progress.dismiss()
+                    transaction?.status = it.body?.status
+                    setData(transaction ?: TransactionEntity())
+                    showSuccessDialog("Berhasil", "Transaksi berhasil diubah")
+                }
+                State.ERROR -> {
+                    progress.dismiss()
+                    showErrorDialog(it.message ?: "Terjadi kesalahan!")
+                }
+                State.LOADING -> progress.show()
+                else -> {}
+            }
+        }
     }
 
     private fun displayProduk(transaction: TransactionEntity) {

@@ -72,7 +72,7 @@ class DetailTransactionProductPoinActivity : BaseActivity() {
 
                 tvKurir.text = kurir ?: "-"
                 tvInvoice.text = invoice
-                tvHarga.text = product?.name
+                tvProductName.text = product?.name
                 tvHarga.text = "${product?.price} Poin"
 
                 // Any status not matched below keeps these defaults: the pending label, the

@@ -17,6 +17,7 @@ import com.solrolix.myhelper.extension.verticalLayoutManager
 import com.solrolix.myhelper.extension.visible
 import com.elnelia.myla.core.source.model.Variant
 import com.elnelia.myla.core.source.model.VariantImage
+import com.elnelia.myla.core.source.model.VariantOptionOld
 import com.elnelia.myla.core.source.remote.network.State
 import com.elnelia.myla.core.source.remote.request.ProductRequestOld
 import com.elnelia.myla.databinding.ActivityTambahProductVariantBinding
@@ -128,6 +129,9 @@ class TambahProductVariantActivity : BaseActivity() {
         // Waits for the local variant list before restoring the saved selection, then reads each
         // once.
         viewModelVariant.getLocal().observeOnce(this) { list ->
+            // The master variants (and their options) are the chips to choose from.
+            listVariant.addAll(list.map { v -> Variant(v.id, v.name, v.variantOptions.map { VariantOptionOld(it.id, it.name) }) })
+            adapterVariant.addItem(listVariant)
             viewModel.variant.observeOnce(this) { variant ->
                 listSelectedVariant = variant as ArrayList<Variant>
                 adapterVariantOption.addItem(listSelectedVariant)

@@ -90,20 +90,20 @@ class WhatsappNotifikasiActivity : BaseActivity() {
             btnTotalBarang.setOnClickListener {
                 insertTextPembeli(btnTotalBarang.text)
             }
-            btnTotalBarangAdmin.setOnClickListener {
+            btnNamaPembeliAdmin.setOnClickListener {
                 insertTextAdmin(btnNamaPembeliAdmin.text)
             }
-            btnTotalBarangAdmin.setOnClickListener {
-                insertTextAdmin(btnNamaPembeliAdmin.text)
+            btnNamaProductAdmin.setOnClickListener {
+                insertTextAdmin(btnNamaProductAdmin.text)
+            }
+            btnTotalBayarAdmin.setOnClickListener {
+                insertTextAdmin(btnTotalBayarAdmin.text)
+            }
+            btnInvoiceAdmin.setOnClickListener {
+                insertTextAdmin(btnInvoiceAdmin.text)
             }
             btnTotalBarangAdmin.setOnClickListener {
-                insertTextAdmin(btnNamaPembeliAdmin.text)
-            }
-            btnTotalBarangAdmin.setOnClickListener {
-                insertTextAdmin(btnNamaPembeliAdmin.text)
-            }
-            btnTotalBarangAdmin.setOnClickListener {
-                insertTextAdmin(btnNamaPembeliAdmin.text)
+                insertTextAdmin(btnTotalBarangAdmin.text)
             }
         }
 

@@ -40,6 +40,9 @@ data class ProductRequest(
     var stockHistory :List<ProductStockRequest>? = null,
     var products : List<Product>? = null
 ) : Parcelable {
+    /** Wholesale tier of CreateProductActivity, sent as the product's own fields (not parcelled). */
+    var minGrosir: Double? = null
+    var grosirPrice: Double? = null
 
     /**
      * Builds the combined variant list from the selected variants. It returns an empty list unless

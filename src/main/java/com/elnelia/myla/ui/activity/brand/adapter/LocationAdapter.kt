@@ -6,10 +6,11 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.PopupMenu
 import androidx.recyclerview.widget.RecyclerView
 import com.solrolix.myhelper.extension.getInitial
-import com.solrolix.myhelper.extension.logs
+import com.solrolix.myhelper.extension.intentActivity
 import com.squareup.picasso.Picasso
 import com.elnelia.myla.core.source.model.Store
 import com.elnelia.myla.databinding.ItemTokoBinding
+import com.elnelia.myla.ui.activity.brand.TambahBrandActivity
 import com.elnelia.myla.util.toUrlLocation
 
 class LocationAdapter(
@@ -38,7 +39,7 @@ class LocationAdapter(
                         // Menu items are matched by their title text, so each branch string must
                         // equal a title added below exactly.
                         when (it.toString()) {
-                            "Edit" -> logs("do this")
+                            "Edit" -> contex.intentActivity(TambahBrandActivity::class.java, model)
                             "Hapus" -> onDelete?.invoke(model)
                         }
                         // Returning true marks every menu click as handled, including titles no

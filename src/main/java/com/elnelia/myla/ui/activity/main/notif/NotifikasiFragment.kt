@@ -52,9 +52,9 @@ class NotifikasiFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentNotifikasiBinding.inflate(inflater, container, false)
-        loadData()
         setupLayout()
         displayNotif()
+        // The first load: a second request here would add every notification twice.
         clearPage()
         return binding.root
     }
@@ -190,8 +190,10 @@ class NotifikasiFragment : BaseFragment() {
                     progress.dismiss()
                     binding.lyData.pd.toGone()
 
-                    // Both sides are compared as strings; a null storeId becomes "null".
-                    val isAdmin = it.body?.storeId.toString() == Prefs.storeId
+                    // Both sides are compared as strings; a null storeId becomes "null". Only the
+                    // store's owner or a super admin gets the admin view: a customer's order is of
+                    // the same store.
+                    val isAdmin = (Prefs.isOwner || Prefs.isSuperAdmin) && it.body?.storeId.toString() == Prefs.storeId
                     val intent = createIntent(DetailTransactionActivity::class.java, it.body)
                     if (isAdmin) {
                         intent.putExtra("isAdmin", true)

@@ -104,11 +104,12 @@ class MainStoreActivity : BaseActivity() {
     }
 
     /**
-     * The status is set before switching, so the orders tab already has it when it becomes
-     * visible.
+     * The status is set and its list loaded before switching, so the orders tab already shows it
+     * when it becomes visible (setStatus alone empties the list without fetching).
      */
     fun toPesanan(status: String) {
         fragmentPesanan.setStatus(status)
+        fragmentPesanan.clearPage()
         callFragment(2, fragmentPesanan)
     }
 

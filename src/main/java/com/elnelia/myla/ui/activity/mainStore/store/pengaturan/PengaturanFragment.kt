@@ -33,6 +33,7 @@ import com.elnelia.myla.ui.activity.userActivity.ListAgenResellerActivity
 import com.elnelia.myla.ui.activity.userActivity.ListUserActivity
 import com.elnelia.myla.ui.activity.variant.ListVariantActivity
 import com.elnelia.myla.ui.activity.voucher.ListVoucherActivity
+import com.elnelia.myla.ui.activity.whatsappNotifikasi.WhatsappNotifikasiActivity
 import com.elnelia.myla.util.Prefs
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -106,6 +107,7 @@ class PengaturanFragment : Fragment() {
             btnSettingPoin.setOnClickListener { intentActivity(CreateSettingPoinActivity::class.java) }
             btnProductPoin.setOnClickListener { intentActivity(ListProductPoinActivity::class.java) }
             btnSettingClient.setOnClickListener { intentActivity(SettingClientActivity::class.java) }
+            btnNotifWa.setOnClickListener { intentActivity(WhatsappNotifikasiActivity::class.java) }
         }
     }
 
