@@ -6,4 +6,4 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 graphics=()
 [ "$(uname -m)" = x86_64 ] && graphics=(-Drobolectric.graphicsMode=NATIVE)
-mvn -B -q test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false "${graphics[@]}" "$@" | grep -a "\[start\]"
+mvn -B -q -Dstyle.color=never test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false "${graphics[@]}" "$@" | grep -a "\[start\]"

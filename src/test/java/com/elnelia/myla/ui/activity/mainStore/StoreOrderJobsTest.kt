@@ -81,7 +81,7 @@ class StoreOrderJobsTest : AdminJobTest() {
         // "Dikirim": received and completed; the customer earns points (1 per Rp10.000).
         store.findViewById<View>(R.id.btn_pesananDikirim).performClick()
         clickAction(orders, "Diterima & Selesai")
-        waitUntil { order(id).get("status").asString == "success" }
+        waitUntil { order(id).get("status").asString == "success" && orders.adapter.itemCount == 0 }
         assertEquals(10, server.state().userByEmail("budi@myla.test").get("poin").asInt)
     }
 
