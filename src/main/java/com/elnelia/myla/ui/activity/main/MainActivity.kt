@@ -18,6 +18,8 @@ import com.elnelia.myla.ui.activity.main.notif.NotifikasiFragment
 import com.elnelia.myla.ui.activity.main.riwayat.HistoryTransactionFragment
 import com.elnelia.myla.ui.activity.topup.HistoryTopupActivity
 import com.elnelia.myla.ui.base.BaseActivity
+import com.elnelia.myla.util.Prefs
+import com.elnelia.myla.util.checkVersionUpdates
 import com.elnelia.myla.util.lightStatusBar
 import com.elnelia.myla.util.setStatusBarBackgroudColor
 
@@ -57,6 +59,7 @@ class MainActivity : BaseActivity() {
         setContentView(binding.root)
         setUpBottomNav()
         getIntentExtra()
+        checkVersionUpdates(Prefs.clientInfo)
     }
 
     private fun setUpBottomNav() {

@@ -1,10 +1,12 @@
 package com.elnelia.myla.ui.activity.auth
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
 import backend.BackendServer
 import cn.pedant.SweetAlert.SweetAlertDialog
 import com.elnelia.myla.JobTest
@@ -43,7 +45,8 @@ import java.util.Base64
 
 /**
  * Jobs 1-8: start and store config (and its error gate), e-mail and Google login, register, OTP
- * password reset, change password, profile edit and log out, driven through the screens.
+ * password reset, change password, profile edit and log out, and job 48, the update prompt on home,
+ * driven through the screens.
  */
 class AuthJobsTest : JobTest() {
 
@@ -94,6 +97,7 @@ class AuthJobsTest : JobTest() {
         follow(follow(login, SplashActivity::class.java), MainActivity::class.java)
         assertTrue(Prefs.isLogin && !Prefs.isOwner)
         assertEquals("Budi Santoso", Prefs.user?.name)
+        assertNull(updatePrompt())
     }
 
     @Test
@@ -318,11 +322,43 @@ class AuthJobsTest : JobTest() {
         follow(splash, LoginActivity::class.java)
     }
 
+    // ---- job 48 --------------------------------------------------------------------------------
+
+    @Test
+    fun homeAfterLoginOffersNewerVersion() {
+        server.state().t("stores").get(10).addProperty("versionCode", 7)
+        val login = start(LoginActivity::class.java)
+        ActivityLoginBinding.bind(content(login)).apply {
+            edtEmail.setText("budi@myla.test")
+            edtPassword.setText("budi123")
+            btnLogin.performClick()
+        }
+        val main = follow(follow(login, SplashActivity::class.java), MainActivity::class.java)
+        val prompt = updatePrompt()!!
+        assertTrue(listOf("Update", "Tutup").all { it in texts(prompt.window!!.decorView) })
+        prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(prompt.isShowing)
+        val store = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, store.action)
+        assertEquals("market://details?id=com.elnelia.myla", store.dataString)
+
+        start(MainActivity::class.java)
+        val again = updatePrompt()!!
+        again.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(again.isShowing)
+    }
+
     // ---- helpers -------------------------------------------------------------------------------
 
     private fun content(activity: Activity): View = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
 
     private fun user(email: String): JsonObject = server.state().userByEmail(email)!!
+
+    /** The "Update Aplikasi" dialog on screen, or null. */
+    private fun updatePrompt(): AlertDialog? = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>()
+        .lastOrNull { it.isShowing && "Update Aplikasi" in texts(it.window!!.decorView) }
 
     /** Taps [code] on the OTP screen's keypad. */
     private fun typeOtp(otp: Activity, code: String) {
