@@ -260,6 +260,9 @@ final class OrderApi {
         JsonObject u = db.t("users").get(i(t, "userId"));
         if (u != null) v.add("customer", o(db.userView(u, null), "customer"));
         set(v, "bankStore", db.bankView(db.t("bankUser").get(i(t, "bankStoreId"))));
+        // A VA / retail order has no store account: its channel's payment method stands in for it.
+        if (has(t, "ipaymu")) db.t("paymentMethod").where(x -> s(x, "type").equals(s(t, "paymentType"))
+                && s(x, "name").equalsIgnoreCase(s(t, "paymentBank"))).forEach(m -> set(v, "bankStore", obj("paymentMethod", copy(m))));
         set(v, "transactionShipping", o(t, "shipping"));
         return v;
     }

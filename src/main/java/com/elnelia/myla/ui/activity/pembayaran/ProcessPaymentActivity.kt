@@ -11,7 +11,6 @@ import com.solrolix.myhelper.extension.showErrorDialog
 import com.solrolix.myhelper.extension.showSuccessDialog
 import com.elnelia.myla.core.source.model.Checkout
 import com.elnelia.myla.core.source.remote.network.State
-import com.elnelia.myla.core.source.remote.request.TransactionOldRequest
 import com.elnelia.myla.databinding.ActivityPembayaranBinding
 import com.elnelia.myla.ui.activity.SuccessActivity
 import com.elnelia.myla.ui.activity.main.MainActivity
@@ -26,7 +25,6 @@ class ProcessPaymentActivity : BaseActivity() {
     private var _binding: ActivityPembayaranBinding? = null
     private val viewModel by viewModel<TransactionViewModel>()
     private val viewModelKeranjang by viewModel<KeranjangViewModel>()
-    private var transactionRequest = TransactionOldRequest()
     /**
      * Resolves to null when the "extra" entry is missing or is not a Checkout, so every later use
      * has to tolerate null.
@@ -65,10 +63,9 @@ class ProcessPaymentActivity : BaseActivity() {
                                     carts.productId, carts.variantCombinationId
                                 )
                             }
-                            // The stored balance is reduced locally, so the new value is written
-                            // to Prefs straight away.
-                            val saldo = getSaldo() - def(transactionRequest.totalHarga, 0)
-                            Prefs.saldo = saldo
+                            // A balance payment lowers the stored balance locally by the amount
+                            // the checkout sent, so the new value is in Prefs straight away.
+                            if (checkout?.paymentBank == "Saldo") Prefs.saldo = getSaldo() - checkout?.paymentAmount.def().toInt()
                             showSuccessDialog(this, "Pembelian berhasil") {
                                 pushActivity(MainActivity::class.java, "status")
                                 // Closing this screen keeps Back from returning to a finished

@@ -126,10 +126,10 @@ class ListProductPoinUserActivity : BaseActivity() {
                     progress.dismiss()
 
                     toastSuccess("Penukaran POIN berhasil")
-                    // The balance text is computed locally as the stored balance minus the price,
-                    // with a null price counting as 0. For example, 500 poin minus a price of 120
-                    // shows "380 Poin".
-                    binding.tvSaldo.text = "${(Prefs.poin - (selectedProduct?.price).def(0))} Poin"
+                    // The stored balance is lowered by the price, with a null price counting as 0.
+                    // For example, 500 poin minus a price of 120 shows "380 Poin".
+                    Prefs.poin -= (selectedProduct?.price).def(0)
+                    binding.tvSaldo.text = "${Prefs.poin} Poin"
                     // Reloads the transaction strip so it includes the new redemption.
                     loadTransaction()
                 }

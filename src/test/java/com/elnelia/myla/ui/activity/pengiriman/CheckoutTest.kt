@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import cn.pedant.SweetAlert.SweetAlertDialog
 import com.elnelia.myla.JobTest
 import com.elnelia.myla.R
 import com.elnelia.myla.core.repository.AppOldRepository
@@ -15,6 +16,7 @@ import com.elnelia.myla.core.source.model.ModelTransaksi
 import com.elnelia.myla.ui.activity.SuccessActivity
 import com.elnelia.myla.ui.activity.pembayaran.ProcessPaymentActivity
 import com.elnelia.myla.ui.bottomSheet.BankTransferBottomSheet
+import com.elnelia.myla.util.Prefs
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.squareup.picasso.PicassoProvider
 import com.solrolix.myhelper.extension.toJson
@@ -95,6 +97,57 @@ class CheckoutTest : JobTest() {
         assertTrue(server.state().t("transaction").all().isEmpty())
     }
 
+    @Test
+    fun virtualAccountChannelChosenAndShownOnSuccess() {
+        signInWithStore("budi@myla.test", "budi123")
+        val activity = checkout(cart(1 to 2))
+        chooseJneReg(activity)
+        val groups = paymentSheet(activity).requireView().requireViewById<RecyclerView>(R.id.rv_virtual)
+        waitUntil { groups.adapter?.itemCount == 2 }
+        // Virtual Account: BCA, BNI, MANDIRI, BRI switched on; Gerai Retail: Alfamart, Indomaret.
+        val channels = (0..1).map { row(groups, it).requireViewById<RecyclerView>(R.id.rv_data) }
+        assertEquals(listOf(4, 2), channels.map { it.childCount })
+        row(channels[0]).performClick()
+        assertEquals("BCA Virtual Account", activity.binding.tvBank.text.toString())
+
+        activity.binding.btnBayar.performClick()
+        val success = follow(follow(activity, ProcessPaymentActivity::class.java), SuccessActivity::class.java)
+        assertEquals("va", server.state().t("transaction").all().single().get("paymentType").asString)
+        assertEquals("BCA", success.requireViewById<TextView>(R.id.tv_bank).text.toString())
+    }
+
+    @Test
+    fun balancePaymentLowersTheStoredBalance() {
+        signInWithStore("budi@myla.test", "budi123")
+        server.state().userByEmail("budi@myla.test")!!.addProperty("saldo", 200000)
+        Prefs.saldo = 200000 // as Home stores it
+        val activity = checkout(cart(1 to 2))
+        chooseJneReg(activity)
+        paymentSheet(activity).requireView().requireViewById<View>(R.id.btn_bayarSaldo).performClick()
+        activity.binding.btnBayar.performClick()
+        follow(activity, ProcessPaymentActivity::class.java)
+        waitUntil { (ShadowDialog.getLatestDialog() as? SweetAlertDialog)?.alertType == SweetAlertDialog.SUCCESS_TYPE }
+        val saldo = server.state().userByEmail("budi@myla.test")!!.get("saldo").asInt
+        assertTrue(saldo < 200000)
+        assertEquals(saldo, Prefs.saldo)
+    }
+
+    /** Picks courier JNE and its first service (REG) in the courier sheet. */
+    private fun chooseJneReg(activity: PengirimanActivity) {
+        waitUntil { activity.binding.lyAlamat.visibility == View.VISIBLE }
+        activity.binding.btnKurir.performClick()
+        clickPopupItem("JNE")
+        waitUntil { ShadowDialog.getLatestDialog() is BottomSheetDialog && !activity.isLoadingOngkir }
+        row(ShadowDialog.getLatestDialog().requireViewById(R.id.rv_data)).requireViewById<View>(R.id.ly_main).performClick()
+    }
+
+    /** Opens the payment method sheet of the checkout. */
+    private fun paymentSheet(activity: PengirimanActivity): BankTransferBottomSheet {
+        activity.binding.btnBank.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity.supportFragmentManager.findFragmentByTag("PilihBankBottomSheet") as BankTransferBottomSheet
+    }
+
     /** Signs in and loads the store's client-info, as LoginActivity and SplashActivity do. */
     private fun signInWithStore(email: String, password: String) {
         signIn(email, password)
@@ -117,10 +170,10 @@ class CheckoutTest : JobTest() {
     private fun checkout(carts: List<CartEntity>): PengirimanActivity =
         start(PengirimanActivity::class.java, Intent().putExtra(PengirimanActivity.EXTRA_PRODUCT, ModelTransaksi(carts).toJson()))
 
-    private fun row(list: RecyclerView): View {
+    private fun row(list: RecyclerView, position: Int = 0): View {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
         list.layout(0, 0, 1080, list.measuredHeight)
-        return list.findViewHolderForAdapterPosition(0)!!.itemView
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     /** Picks [title] in the open popup menu, a list in a window of its own. */

@@ -218,17 +218,7 @@ class BalanceJobsTest : JobTest() {
         val products = poin.findViewById<RecyclerView>(R.id.rv_data)
         waitUntil { products.adapter!!.itemCount == 2 }
         assertEquals("120 Poin", poin.text(R.id.tvSaldo))
-        tumbler(products).performClick()
-        confirm() // "Tukar & Pilih Alamat"
-
-        val address = follow(poin, ListAddressActivity::class.java)
-        val addresses = address.findViewById<RecyclerView>(R.id.rv_alamat)
-        waitUntil { addresses.adapter!!.itemCount == 1 }
-        row(addresses).findViewById<View>(R.id.ly_main).performClick()
-        address.findViewById<View>(R.id.btnSelect).performClick()
-        val launched = shadowOf(poin).nextStartedActivityForResult.intent
-        shadowOf(poin).receiveResult(launched, shadowOf(address).resultCode, shadowOf(address).resultIntent)
-        confirm() // "Gunakan Alamat?" -> "Lanjutkan"
+        redeemTumbler(poin, products)
 
         waitUntil { poin.text(R.id.tvSaldo) == "70 Poin" }
         assertEquals(70, user("budi@myla.test").get("poin").asInt)
@@ -236,6 +226,14 @@ class BalanceJobsTest : JobTest() {
         assertEquals(1, redeemed.get("productId").asInt)
         assertEquals(server.state().t("address").all().single { it.get("userId")?.asInt == 3 }.get("id").asInt, redeemed.get("addressId").asInt)
         waitUntil { poin.findViewById<RecyclerView>(R.id.rvTransaction).adapter!!.itemCount == 1 }
+
+        // A second redemption counts from the lowered points; a third is refused on the screen.
+        redeemTumbler(poin, products)
+        waitUntil { server.state().t("redeem").all().size == 2 && !poin.progress.isShowing }
+        assertEquals("20 Poin", poin.text(R.id.tvSaldo))
+        assertEquals(20, user("budi@myla.test").get("poin").asInt)
+        tumbler(products).performClick()
+        assertEquals("Poin anda tidak mencukupi", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
@@ -264,6 +262,19 @@ class BalanceJobsTest : JobTest() {
         waitUntil { ShadowToast.getTextOfLatestToast() == "Poin anda tidak mencukupi" && !poin.progress.isShowing }
         assertTrue(server.state().t("redeem").all().isEmpty())
         assertEquals(30, user("budi@myla.test").get("poin").asInt)
+    }
+
+    /** Redeems Tumbler Myla on [poin], sent to the customer's one address. */
+    private fun redeemTumbler(poin: ListProductPoinUserActivity, products: RecyclerView) {
+        tumbler(products).performClick()
+        confirm() // "Tukar & Pilih Alamat"
+        val address = follow(poin, ListAddressActivity::class.java)
+        val addresses = address.findViewById<RecyclerView>(R.id.rv_alamat)
+        waitUntil { addresses.adapter!!.itemCount == 1 }
+        row(addresses).findViewById<View>(R.id.ly_main).performClick()
+        address.findViewById<View>(R.id.btnSelect).performClick()
+        shadowOf(poin).receiveResult(shadowOf(poin).nextStartedActivityForResult.intent, shadowOf(address).resultCode, shadowOf(address).resultIntent)
+        confirm() // "Gunakan Alamat?" -> "Lanjutkan"
     }
 
     /** The row of Tumbler Myla (50 poin) in the reward catalogue. */

@@ -101,6 +101,7 @@ class OrderJobsTest : JobTest() {
         assertEquals(code, detail.text(R.id.tv_invoice))
         assertEquals(total, detail.text(R.id.tv_total))
         assertEquals("COD (Bayar di Tempat)", detail.text(R.id.tv_metodePembayaran))
+        assertTrue(texts(row(detail.findViewById(R.id.rv_produk))).contains("Kaos Polos Hitam"))
 
         detail.findViewById<View>(R.id.btn_invoice).performClick()
         val invoice = follow(detail, InvoiceActivity::class.java)

@@ -3,6 +3,7 @@ package com.elnelia.myla.ui.activity.pembayaran.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.solrolix.myhelper.extension.verticalLayoutManager
 import com.elnelia.myla.core.source.model.BankUser
 import com.elnelia.myla.core.source.model.IpaymuBank
 import com.elnelia.myla.databinding.ItemBankVirtualBinding
@@ -52,6 +53,7 @@ class AdapterBankVirtual(
                 // group.
                 val adapterBankTransfer = AdapterBankTransfer { item -> onClicked?.invoke(item)  }
                 adapterBankTransfer.addItem(item.banks as ArrayList<BankUser>)
+                rvData.layoutManager = root.context.verticalLayoutManager()
                 rvData.adapter = adapterBankTransfer
             }
         }
