@@ -189,7 +189,6 @@ class CreateProductActivity : BaseActivity() {
             edtSku.setText(product.sku)
             tvCategory.text = product.category?.name
             categoryId = product.category?.id
-            edtMinGrosir.setText(product.minGrosir.reformatDecimal())
 
             // Images are stored as one "|"-joined string, the same format getImage builds. Empty
             // pieces, such as those from a trailing "|", are skipped.
@@ -212,6 +211,8 @@ class CreateProductActivity : BaseActivity() {
                 lyGrosir.toVisible()
             }
 
+            // Set after switchGrosir is checked, whose listener writes the default minimum of 3.
+            edtMinGrosir.setText(product.minGrosir.reformatDecimal())
             edtPriceGrosir.setText(product.grosirPrice.toIntSafety().toString())
             switchSaleOnline.isChecked = product.saleOnline
 

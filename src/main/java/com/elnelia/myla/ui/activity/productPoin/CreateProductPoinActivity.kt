@@ -91,6 +91,7 @@ class CreateProductPoinActivity : BaseActivity() {
                 edtName.setText(productPoin?.name)
                 edtHarga.setText(productPoin?.price.toString())
                 edtBerat.setText(productPoin?.weight.toString())
+                edtStok.setText(productPoin?.stock.toString())
                 edtDeskripsi.setText(productPoin?.description)
                 imageView.setImagePicasso(productPoin!!.image.toUrlProductPoin())
             }
@@ -173,6 +174,7 @@ class CreateProductPoinActivity : BaseActivity() {
                 name = edtName.getString(),
                 price = edtHarga.getValue(),
                 weight = edtBerat.getValue(),
+                stock = edtStok.getValue(),
                 description = edtDeskripsi.getString(),
                 image = image
             )

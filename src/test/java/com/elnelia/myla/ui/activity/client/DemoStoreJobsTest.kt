@@ -12,6 +12,7 @@ import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
@@ -25,7 +26,7 @@ class DemoStoreJobsTest : StoreAdminTest() {
         signInWithStore()
         val settings = settings()
         repeat(10) { settings.requireView().findViewById<View>(R.id.tv_header).performClick() }
-        assertEquals(View.VISIBLE, settings.requireView().findViewById<View>(R.id.btn_brand).visibility)
+        assertTrue(settings.requireView().findViewById<View>(R.id.btn_brand).isShown)
 
         val list = settings.open(R.id.btn_brand, ListTokoActivity::class.java)
         waitUntil { list.list().adapter!!.itemCount == 2 }

@@ -23,7 +23,9 @@ class IPaymuJobsTest : StoreAdminTest() {
     @Test
     fun ownerConfiguresIpaymuChannelsAndFees() {
         signInWithStore()
-        val screen = settings().open(R.id.btn_ipaymu, IPaymuActivity::class.java)
+        val settings = settings()
+        waitUntil { settings.requireView().findViewById<TextView>(R.id.tv_statusIpaymu).text.toString() == "Aktif" }
+        val screen = settings.open(R.id.btn_ipaymu, IPaymuActivity::class.java)
         waitUntil { screen.findViewById<TextView>(R.id.tv_status).text.toString() == "Connect" }
         val cimb = screen.findViewById<CheckBox>(R.id.cb_cimb)
         assertFalse(cimb.isChecked)

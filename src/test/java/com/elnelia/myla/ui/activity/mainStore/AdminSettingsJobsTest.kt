@@ -214,6 +214,7 @@ class AdminSettingsJobsTest : AdminJobTest() {
         add.type(R.id.edt_name, "Payung Myla")
         add.type(R.id.edt_harga, "75")
         add.type(R.id.edt_berat, "400")
+        add.type(R.id.edt_stok, "15")
         add.type(R.id.edt_deskripsi, "Payung lipat")
         add.click(R.id.btn_toolbar)
         assertEquals("Tambahkan Gambar untuk melanjutkan", ShadowToast.getTextOfLatestToast())
@@ -222,9 +223,11 @@ class AdminSettingsJobsTest : AdminJobTest() {
         add.click(R.id.btn_toolbar)
         waitUntil { named("productPoin", "Payung Myla") != null }
         assertEquals(75, named("productPoin", "Payung Myla")!!.get("price").asInt)
+        assertEquals(15, named("productPoin", "Payung Myla")!!.get("stock").asInt)
 
         row(list, "Tumbler Myla").findViewById<View>(R.id.btn_edit).performClick()
         val edit = follow(list, CreateProductPoinActivity::class.java)
+        assertEquals("10", edit.findViewById<TextView>(R.id.edt_stok).text.toString())
         edit.type(R.id.edt_harga, "60")
         edit.click(R.id.btn_toolbar)
         waitUntil { named("productPoin", "Tumbler Myla")!!.get("price").asInt == 60 }

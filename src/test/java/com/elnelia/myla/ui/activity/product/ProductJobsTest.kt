@@ -82,6 +82,7 @@ class ProductJobsTest : AdminJobTest() {
         create.type(R.id.edt_stok, "20")
         create.type(R.id.edt_berat, "250")
         create.findViewById<CompoundButton>(R.id.switch_grosir).isChecked = true
+        create.type(R.id.edt_minGrosir, "4")
         create.type(R.id.edtPriceGrosir, "60000")
         create.click(R.id.btnCategory)
         choose(create, SelectCategoryActivity::class.java, "Pakaian")
@@ -91,7 +92,7 @@ class ProductJobsTest : AdminJobTest() {
         create.click(R.id.btnSave)
         waitUntil { product("Kaos Polo") != null }
         product("Kaos Polo")!!.let { p ->
-            assertEquals(listOf(65000, 40000, 20, 250, 1, 1, 3, 60000),
+            assertEquals(listOf(65000, 40000, 20, 250, 1, 1, 4, 60000),
                 listOf("price", "buyPrice", "totalStock", "weight", "categoryId", "voucherId", "minGrosir", "grosirPrice").map { p.get(it).asInt })
             assertNotNull(stored("myla/product/" + p.get("image").asString))
         }
@@ -108,6 +109,7 @@ class ProductJobsTest : AdminJobTest() {
         waitUntil { product("Kaos Polo")!!.get("price").asInt == 70000 }
         assertEquals(25, product("Kaos Polo")!!.get("totalStock").asInt)
         assertEquals(1, product("Kaos Polo")!!.get("voucherId").asInt)
+        assertEquals(4, product("Kaos Polo")!!.get("minGrosir").asInt)
 
         // Delete from the list.
         val again = productTab()

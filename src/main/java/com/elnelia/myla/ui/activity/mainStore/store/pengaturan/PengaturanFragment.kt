@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment
 import com.solrolix.myhelper.extension.intentActivity
 import com.solrolix.myhelper.extension.visible
 import com.elnelia.myla.core.source.model.Ipaymu
+import com.elnelia.myla.core.source.remote.network.State
 import com.elnelia.myla.databinding.FragmentTokoPengaturanBinding
 import com.elnelia.myla.ui.activity.bankStore.ListBankStoreActivity
 import com.elnelia.myla.ui.activity.brand.BrandActivity
@@ -123,7 +124,12 @@ class PengaturanFragment : Fragment() {
 
 
     private fun load() {
-
+        viewModel.ipaymu.observe(viewLifecycleOwner) {
+            if (it.state == State.SUCCESS) {
+                setData(it.body ?: Ipaymu())
+                Prefs.ipaymu = it.body
+            }
+        }
     }
 
 
