@@ -158,7 +158,8 @@ class ProductJobsTest : AdminJobTest() {
         waitUntil { runBlocking { repo.getAllSelectedVariantOption().first().sumOf { it.stok } == 10 } }
         shadowOf(wizard).receiveResult(toSetup, shadowOf(setup).resultCode, shadowOf(setup).resultIntent)
         shadowOf(old).receiveResult(toWizard, shadowOf(wizard).resultCode, shadowOf(wizard).resultIntent)
-        waitUntil { old.findViewById<TextView>(R.id.tv_totalVarian1).text == "2 varian" }
+        // The combinations load after the variants are shown, as a user's tap would wait for.
+        waitUntil { old.findViewById<TextView>(R.id.tv_totalVarian1).text == "2 varian" && old.listVariantCombination.size == 2 }
 
         old.click(R.id.btn_toolbar)
         waitUntil { product("Kemeja Batik") != null }
