@@ -1,5 +1,9 @@
 package com.elnelia.myla.core.maper
 
+import com.elnelia.myla.core.source.local.entity.TransactionEntity
+import com.elnelia.myla.core.source.local.entity.VariantCombinationEntity
+import com.elnelia.myla.core.source.model.DetailTransaksi
+import com.elnelia.myla.core.source.model.Product
 import com.elnelia.myla.core.source.model.Transaksi
 import com.elnelia.myla.core.source.model.TransaksiUser
 import com.elnelia.myla.core.source.remote.response.base.ListResponse
@@ -48,4 +52,21 @@ fun ListResponse<TransaksiUser>.toModel(): ListResponse<Transaksi> {
         total = this.total,
         data = trxs
     )
+}
+
+/** An order's lines in the form the product rows of its detail and invoice screens read. */
+fun TransactionEntity.toDetailTransaksi(): List<DetailTransaksi> = details.map { detail ->
+    DetailTransaksi().apply {
+        totalItem = (detail.totalItem ?: 0.0).toInt()
+        hargaItem = (detail.itemPrice ?: 0.0).toInt()
+        totalHarga = (detail.totalPrice ?: 0.0).toInt()
+        produk = Product(name = detail.productName, image = detail.productImage)
+        // Only a line with a variant option gets a variant, shown after the name.
+        if (detail.variantOptionName != null) {
+            varian = VariantCombinationEntity(
+                variantName = detail.variantName,
+                name = detail.variantOptionName
+            )
+        }
+    }
 }

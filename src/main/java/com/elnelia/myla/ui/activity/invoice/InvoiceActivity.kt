@@ -10,10 +10,8 @@ import com.solrolix.myhelper.extension.toRupiah
 import com.solrolix.myhelper.extension.verticalLayoutManager
 import com.solrolix.myhelper.extension.visible
 import com.elnelia.myla.R
+import com.elnelia.myla.core.maper.toDetailTransaksi
 import com.elnelia.myla.core.source.local.entity.TransactionEntity
-import com.elnelia.myla.core.source.local.entity.VariantCombinationEntity
-import com.elnelia.myla.core.source.model.DetailTransaksi
-import com.elnelia.myla.core.source.model.Product
 import com.elnelia.myla.databinding.ActivityInvoiceBinding
 import com.elnelia.myla.ui.activity.invoice.adapter.ProductInvoiceAdapter
 import com.elnelia.myla.ui.base.BaseActivity
@@ -88,21 +86,7 @@ class InvoiceActivity : BaseActivity() {
      * weights show only what the products give.
      */
     private fun displayProduk() {
-        val list = transaction.details.map { detail ->
-            DetailTransaksi().apply {
-                totalItem = (detail.totalItem ?: 0.0).toInt()
-                hargaItem = (detail.itemPrice ?: 0.0).toInt()
-                totalHarga = (detail.totalPrice ?: 0.0).toInt()
-                produk = Product(name = detail.productName, image = detail.productImage)
-                // Only a line with a variant option gets a variant, shown after the name.
-                if (detail.variantOptionName != null) {
-                    varian = VariantCombinationEntity(
-                        variantName = detail.variantName,
-                        name = detail.variantOptionName
-                    )
-                }
-            }
-        }
+        val list = transaction.toDetailTransaksi()
         val weight = list.sumOf { (it.produk.weight ?: 0) * it.totalItem } / 1000.0
         binding.tvTotalBerat.text = (if (weight % 1 == 0.0) weight.toInt().toString() else weight.toString()) + " kg"
 

@@ -25,15 +25,13 @@ import com.solrolix.myhelper.extension.toVisible
 import com.elnelia.myla.R
 import com.elnelia.myla.core.repository.AppViewModel
 import com.elnelia.myla.core.source.local.entity.TransactionEntity
-import com.elnelia.myla.core.source.local.entity.VariantCombinationEntity
-import com.elnelia.myla.core.source.model.DetailTransaksi
-import com.elnelia.myla.core.source.model.Product
 import com.elnelia.myla.core.source.remote.network.State
 import com.elnelia.myla.core.source.remote.request.RajaOngkirRequest
 import com.elnelia.myla.core.source.remote.request.TransactionRequest
 import com.elnelia.myla.databinding.ActivityDetailTransaksiBinding
 import com.elnelia.myla.ui.activity.invoice.InvoiceActivity
 import com.elnelia.myla.ui.activity.pembayaran.CaraPembayaranActivity
+import com.elnelia.myla.core.maper.toDetailTransaksi
 import com.elnelia.myla.ui.adapter.ProductTransaksiAdapter
 import com.elnelia.myla.ui.base.BaseActivity
 import com.elnelia.myla.util.Prefs
@@ -353,21 +351,9 @@ class DetailTransactionActivity : BaseActivity() {
         }
     }
 
-    /** The order lines in the form the product rows read, as the invoice builds them. */
     private fun displayProduk(transaction: TransactionEntity) = binding.apply {
-        val list = transaction.details.map { detail ->
-            DetailTransaksi().apply {
-                totalItem = (detail.totalItem ?: 0.0).toInt()
-                hargaItem = (detail.itemPrice ?: 0.0).toInt()
-                totalHarga = (detail.totalPrice ?: 0.0).toInt()
-                produk = Product(name = detail.productName, image = detail.productImage)
-                if (detail.variantOptionName != null) {
-                    varian = VariantCombinationEntity(variantName = detail.variantName, name = detail.variantOptionName)
-                }
-            }
-        }
         rvProduk.layoutManager = verticalLayoutManager()
-        rvProduk.adapter = ProductTransaksiAdapter().apply { addItem(list) }
+        rvProduk.adapter = ProductTransaksiAdapter().apply { addItem(transaction.toDetailTransaksi()) }
     }
 
     override fun onSupportNavigateUp(): Boolean {

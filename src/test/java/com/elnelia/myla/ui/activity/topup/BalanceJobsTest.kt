@@ -250,15 +250,7 @@ class BalanceJobsTest : JobTest() {
 
         // The server has the last word when the stored points are out of date.
         Prefs.poin = 500
-        tumbler(products).performClick()
-        confirm()
-        val address = follow(poin, ListAddressActivity::class.java)
-        val addresses = address.findViewById<RecyclerView>(R.id.rv_alamat)
-        waitUntil { addresses.adapter!!.itemCount == 1 }
-        row(addresses).findViewById<View>(R.id.ly_main).performClick()
-        address.findViewById<View>(R.id.btnSelect).performClick()
-        shadowOf(poin).receiveResult(shadowOf(poin).nextStartedActivityForResult.intent, shadowOf(address).resultCode, shadowOf(address).resultIntent)
-        confirm()
+        redeemTumbler(poin, products)
         waitUntil { ShadowToast.getTextOfLatestToast() == "Poin anda tidak mencukupi" && !poin.progress.isShowing }
         assertTrue(server.state().t("redeem").all().isEmpty())
         assertEquals(30, user("budi@myla.test").get("poin").asInt)
