@@ -170,7 +170,7 @@ fun List<Variant>.toEntity(imageVariants: ArrayList<VariantImage>, product: Prod
                 minGrosir = product.minGrosir.int(),
                 stok = product.stok.int(),
                 isSelected = true,
-                isGrosir = product.grosir.int() != 0,
+                isGrosir = product.minGrosir.int() != 0 && product.grosir.int() != 0,
                 isReseller = product.hargaReseller != 0,
             )
         }
