@@ -32,7 +32,7 @@ interface KeranjangDao {
     @Query("Select * From cart")
     fun getAll() : Flow<List<CartEntity>>
 
-    @Query("Select * From cart where product = :productId")
+    @Query("Select * From cart where productId = :productId")
     fun getAll(productId: Int) : Flow<List<CartEntity>>
 
     /**
