@@ -318,20 +318,20 @@ object DataCategory {
         if (data.contains("telkom-grup")) {
             val menu = MenuMain()
             menu.name = "TELKOM Grup"
-            // These image values are literals, unlike the table getters that read R.drawable.
-            menu.image = "2131231141"
+            // These image values are read from R.drawable, like the table getters.
+            menu.image = R.drawable.ic_telkom_group.toString()
             list.add(menu)
         }
         if (data.contains("tv-kabel")) {
             val menu = MenuMain()
             menu.name = "TV Kabel"
-            menu.image = "2131231145"
+            menu.image = R.drawable.ic_tv_new.toString()
             list.add(menu)
         }
         if (data.contains("hp-postpaid")) {
             val menu = MenuMain()
             menu.name = "HP Postpaid"
-            menu.image = "2131231130"
+            menu.image = R.drawable.ic_postpaid_new.toString()
             list.add(menu)
         }
         return list
@@ -392,7 +392,7 @@ object DataCategory {
         if (data.contains("voucher-diskon")) {
             val menu = MenuMain()
             menu.name = "Voucher Diskon"
-            menu.image = "2131231062"
+            menu.image = R.drawable.ic_diskon_new.toString()
             list.add(menu)
         }
         if (data.contains("pln-postpaid")) {
