@@ -761,7 +761,7 @@ interface ApiService {
     suspend fun loginGoogleOld(@Body user: User): Response<ResponModel>
 
     @POST("password/reset")
-    fun resetPassword(@Body user: User): Response<ResponModel>
+    suspend fun resetPassword(@Body user: User): Response<ResponModel>
 
     @GET("home-online-store")
     suspend fun getHome(): Response<DataResponse<HomeResponse>>
@@ -965,7 +965,7 @@ interface ApiService {
     suspend fun deleteSlider(@Path("id") id: Int): Response<DataResponse<SliderResponse>>
 
     @POST("waybill")
-    fun trackingOld(@Body bank: RajaOngkirRequest): Response<DataResponse<DataTracking>>
+    suspend fun trackingOld(@Body bank: RajaOngkirRequest): Response<DataResponse<DataTracking>>
 
     @POST("tracking")
     suspend fun trackingShipping(@Body data: RajaOngkirRequest): Response<DataResponse<DataTracking>>
