@@ -60,7 +60,7 @@ data class ProductRequest(
                 selectedVariants = selectedVariants?.toVariantOption(this)
                 // Only the first selected variant's options are used here. If selectedVariants is
                 // null, the option list stays empty.
-                selectedVariants?.first()?.variantOptions.orEmpty().run {
+                selectedVariants?.firstOrNull()?.variantOptions.orEmpty().run {
                     variantOption.addAll(this)
                 }
             } else {
