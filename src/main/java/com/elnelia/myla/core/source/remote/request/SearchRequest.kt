@@ -18,7 +18,10 @@ data class SearchRequest(
             if(this.search.isNullOrEmpty()){
                 this.search = arrayListOf()
             }
-            this.search?.add(Search("name", this.searchName, "like"))
+            val nameFilter = Search("name", this.searchName, "like")
+            if(this.search?.contains(nameFilter) != true){
+                this.search?.add(nameFilter)
+            }
         }
     }
 }
