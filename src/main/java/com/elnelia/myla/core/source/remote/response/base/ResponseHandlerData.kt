@@ -3,6 +3,8 @@ package com.elnelia.myla.core.source.remote.response.base
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
+import java.lang.reflect.ParameterizedType
+import java.lang.reflect.Type
 import com.solrolix.myhelper.extension.getErrorBody
 import com.solrolix.myhelper.extension.logs
 import com.elnelia.myla.core.source.remote.network.Resource
@@ -38,7 +40,7 @@ abstract class ResponseHandlerData<ResultType, RequestType> {
             // emits the error.
             val json = Gson().fromJson<DataResponse<ResultType>>(
                 jsonObject.toString(),
-                object : TypeToken<DataResponse<ResultType>>() {}.type
+                dataResponseType()
             )
             emit(Resource.success<ResultType>(json.data))
         } catch (e: Exception) {
@@ -46,6 +48,14 @@ abstract class ResponseHandlerData<ResultType, RequestType> {
             // "EXCEPTION ERROR" marks local failures apart from server error codes.
             emit(Resource.error<ResultType>(convertErrorMessage(e.message), "EXCEPTION ERROR"))
         }
+    }
+
+    /**
+     * Builds the DataResponse type with the concrete ResultType declared by the subclass
+     */
+    private fun dataResponseType(): Type {
+        val resultType = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0]
+        return TypeToken.getParameterized(DataResponse::class.java, resultType).type
     }
 
     /**
