@@ -45,11 +45,11 @@ class DataDiriActivity : BaseActivity() {
 
         // ambil inisial
         val nameArray = (user.name ?: "").split(" ")
-        // Needs a non-empty first word; two or more words give two letters, e.g. "Budi Santoso"
+        // An empty first word gives no letter; two or more words give two letters, e.g. "Budi Santoso"
         // gives "BS".
-        var inisial = nameArray[0].substring(0, 1)
+        var inisial = nameArray[0].take(1)
         if (nameArray.size > 1) {
-            inisial += nameArray[1].substring(0, 1)
+            inisial += nameArray[1].take(1)
         }
         binding.tvInisial.setText(inisial)
 
