@@ -240,7 +240,7 @@ class CreateAddressActivity : BaseActivity() {
             city = city?.city_name,
             district = district?.district_name,
             subdistrict = "subdistrict",
-            postalCode = city?.postal_code,
+            postalCode = edtKodePos.getString(),
             address = edtAddress.getString(),
             fullAddress = "${edtAddress.getString()}, ${district?.district_name}, ${city?.city_name}, ${provinsi?.province}",
             type = edtType.getString(),
