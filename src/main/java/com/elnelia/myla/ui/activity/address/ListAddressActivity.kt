@@ -174,7 +174,9 @@ class ListAddressActivity : BaseActivity() {
                     binding.lyToolbar.btnToolbar.visible(data.isNotEmpty())
 
                     binding.lySearch.root.visible(data.isNotEmpty())
+                    binding.swipeRefresh.isRefreshing = false
                 }
+                State.ERROR -> binding.swipeRefresh.isRefreshing = false
                 else -> {}
             }
         }
