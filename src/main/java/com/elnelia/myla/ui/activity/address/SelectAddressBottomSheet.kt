@@ -140,7 +140,7 @@ class SelectAddressBottomSheet(
                     } ?: listOf()
                     listData.clear()
                     listData.addAll(list)
-                    adapter.submitList(listData)
+                    adapter.submitList(list)
                     progress.dismiss()
 
                 }
@@ -165,7 +165,7 @@ class SelectAddressBottomSheet(
                     } ?: listOf()
                     listData.clear()
                     listData.addAll(list)
-                    adapter.submitList(listData)
+                    adapter.submitList(list)
                     progress.dismiss()
 
                 }
