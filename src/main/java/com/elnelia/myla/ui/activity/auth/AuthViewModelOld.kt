@@ -39,33 +39,36 @@ class AuthViewModelOld(application: Application) : AndroidViewModel(application)
      */
     fun loginEmail(user: User): Job = viewModelScope.launch(Dispatchers.IO) {
         startLoading()
-        val response = repo.loginEmail(user)
-        endLoading()
         try {
+            val response = repo.loginEmail(user)
+            endLoading()
             setupData(response)
         } catch (e: Exception) {
+            endLoading()
             setError(e.message!!)
         }
     }
 
     fun loginGoogle(user: User): Job = viewModelScope.launch(Dispatchers.IO) {
         startLoading()
-        val response = repo.loginGoogle(user)
-        endLoading()
         try {
+            val response = repo.loginGoogle(user)
+            endLoading()
             setupData(response)
         } catch (e: Exception) {
+            endLoading()
             setError(e.message!!)
         }
     }
 
     fun register(user: User): Job = viewModelScope.launch(Dispatchers.IO) {
         startLoading()
-        val response = repo.register(user)
-        endLoading()
         try {
+            val response = repo.register(user)
+            endLoading()
             setupData(response)
         } catch (e: Exception) {
+            endLoading()
             setError(e.message!!)
         }
     }
@@ -74,6 +77,7 @@ class AuthViewModelOld(application: Application) : AndroidViewModel(application)
         startLoading()
         try {
             val response = repo.delete(user)
+            endLoading()
             if (validate(response)) {
                 // Observers get the fixed string "delete" as the signal, not any server text.
                 _deleteSuccess.postValue("delete")
@@ -88,6 +92,7 @@ class AuthViewModelOld(application: Application) : AndroidViewModel(application)
         startLoading()
         try {
             val response = repo.update(user)
+            endLoading()
             if (validate(response)) {
                 // A response without a user falls back to an empty User.
                 val data = response.body()?.user ?: User()
@@ -108,17 +113,13 @@ class AuthViewModelOld(application: Application) : AndroidViewModel(application)
     fun uploadImage(id: String,  file: File? = null): Job = viewModelScope.launch(Dispatchers.IO) {
         startLoading()
         try {
-            endLoading()
-
             val response = repo.uploadImage(id, file.toMultipartBody())
+            endLoading()
             if (validate(response)) {
                 val data = response.body()?.user ?: User()
                 Prefs.user = data
                 success(data)
             }
-
-            val response2 = repo.uploadImage(id, file.toMultipartBody())
-            setupData(response2)
         } catch (e: Exception) {
             endLoading()
             setError(e.message!!)
@@ -129,6 +130,7 @@ class AuthViewModelOld(application: Application) : AndroidViewModel(application)
         startLoading()
         try {
             val response = repo.resetPassword(user)
+            endLoading()
             if (validate(response)) {
                 success(response.body()?.user ?: User())
             }
@@ -165,13 +167,13 @@ class AuthViewModelOld(application: Application) : AndroidViewModel(application)
      */
     private fun validate(response: Response<ResponModel>): Boolean {
         if (response.isSuccessful) {
-            response.body()!!.run {
+            response.body()?.run {
                 if(success == 1){
                     return true
                 }else{
                     setError(message)
                 }
-            }
+            } ?: setError(response.message())
         } else {
             setError(response.message())
         }
