@@ -113,6 +113,7 @@ class InputOtpForgetPasswordActivity : BaseActivity(), View.OnClickListener {
     }
 
     override fun onClick(v: View?) {
+        val wasFull = getValueOtp().length == 6
         when (v?.id) {
             R.id.card_one -> setOtp("1")
             R.id.card_two -> setOtp("2")
@@ -126,9 +127,11 @@ class InputOtpForgetPasswordActivity : BaseActivity(), View.OnClickListener {
             R.id.card_zero -> setOtp("0")
             R.id.card_backspace -> deleteOnePad()
         }
-        // Runs after every key, backspace included. It verifies only once all six slots are
-        // filled.
-        onComplete()
+        // Runs after every key, backspace included, unless all six slots were already filled
+        // before the key. It verifies only once all six slots are filled.
+        if (!wasFull) {
+            onComplete()
+        }
     }
 
     // Puts the digit into the first empty pin slot
@@ -236,6 +239,11 @@ class InputOtpForgetPasswordActivity : BaseActivity(), View.OnClickListener {
 
     private fun observer() {
 
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
     }
 
     private fun load() {
