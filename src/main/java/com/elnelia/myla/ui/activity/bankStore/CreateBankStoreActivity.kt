@@ -122,7 +122,7 @@ class CreateBankStoreActivity : BaseActivity() {
     private fun dummy() {
         binding.edtName.setText("Budi Santoso")
         binding.edtNomor.setText("1234567890")
-        selectedPaymentMethod = listBank[0]
+        listBank.firstOrNull()?.let { selectedPaymentMethod = it }
     }
 
     private fun simpan() {
@@ -144,6 +144,7 @@ class CreateBankStoreActivity : BaseActivity() {
     }
 
     private fun update() {
+        if (!validate()) return
         val mData = createBankStore().apply {
             // Update reuses the create payload and adds the id of the bank being edited.
             id = bank?.id.def()
@@ -199,6 +200,7 @@ class CreateBankStoreActivity : BaseActivity() {
                     // so a sheet opened before loading finishes keeps the list it was given.
                     listBank = ArrayList(it.body ?: listOf())
                 }
+                State.ERROR -> getProgress().dismiss()
                 State.LOADING -> getProgress().show()
                 else -> logs("do nothing")
             }
