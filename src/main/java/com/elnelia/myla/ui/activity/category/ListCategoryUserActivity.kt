@@ -100,7 +100,7 @@ class ListCategoryUserActivity : BaseActivity() {
             // names are matched case-insensitively; items without a name never match
             val list = listItem.filter { item ->
                 item.name?.lowercase()
-                    ?.contains("${search?.lowercase()}") ?: false
+                    ?.contains(search?.lowercase() ?: "") ?: false
             }
 
             adapter.addItem(list)
@@ -135,9 +135,10 @@ class ListCategoryUserActivity : BaseActivity() {
             isLoading = false
         }
 
-        // The current search term is sent too, so a refresh while a query is typed leaves listItem
-        // holding only the matching subset.
-        viewModel.get(search).observe(this) {
+        // The current search term is sent too; listItem is only replaced by a result fetched
+        // without a search, so it keeps the full list.
+        val searchName = search
+        viewModel.get(searchName).observe(this) {
             when (it.state) {
                 State.SUCCESS -> {
                     dismissLoading()
@@ -146,8 +147,10 @@ class ListCategoryUserActivity : BaseActivity() {
                     // empty message shown.
                     val body = it.body ?: arrayListOf()
 
-                    listItem.clear()
-                    listItem.addAll(body)
+                    if (searchName == null) {
+                        listItem.clear()
+                        listItem.addAll(body)
+                    }
 
                     if (body.isNotEmpty()) {
                         adapter.addItem(body)
