@@ -81,7 +81,7 @@ class SelectCategoryActivity : BaseActivity() {
             search = if (it.isEmpty()) null else it
 
             // filter the already loaded list by name, without a new request
-            val list = listItem.filter { it.name?.lowercase()?.contains("${search?.lowercase()}") ?: false }
+            val list = listItem.filter { it.name?.lowercase()?.contains(search?.lowercase() ?: "") ?: false }
             adapter.addItem(list)
         }.setOnClear {
             search = null
@@ -104,15 +104,18 @@ class SelectCategoryActivity : BaseActivity() {
     }
 
     private fun loadData() {
-        viewModel.get(search).observe(this) { resource ->
+        val searchName = search
+        viewModel.get(searchName).observe(this) { resource ->
             when (resource.state) {
                 State.SUCCESS -> {
                     dismissLoading()
                     val body = resource.body ?: arrayListOf()
-                    // listItem keeps only the latest successful response, so the search filter
-                    // works on that list alone.
-                    listItem.clear()
-                    listItem.addAll(body)
+                    // listItem is only replaced by a result fetched without a search, so it keeps
+                    // the full list that the search filter and clearing the search work on.
+                    if (searchName == null) {
+                        listItem.clear()
+                        listItem.addAll(body)
+                    }
 
                     binding.lyData.tvError.apply {
                         // An empty response clears the list and shows tvError instead of keeping
