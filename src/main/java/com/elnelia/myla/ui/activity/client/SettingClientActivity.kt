@@ -87,7 +87,7 @@ class SettingClientActivity : BaseActivity() {
                     toastSuccess(this, "Data berhasil di ubah")
                 }
                 State.ERROR -> {
-                    progress.dismiss()
+                    handleError(it)
                 }
                 State.LOADING -> {
                     progress.show()
