@@ -97,6 +97,7 @@ class IPaymuActivity : BaseActivity() {
                     // After a save, the form shows what the server returned; a null body resets it
                     // to defaults.
                     setData(it.body ?: Ipaymu())
+                    Prefs.ipaymu = it.body
                 }
                 // On error the user's edits stay in the form.
                 State.ERROR -> progress.dismiss()
