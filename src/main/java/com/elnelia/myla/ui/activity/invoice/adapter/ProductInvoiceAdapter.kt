@@ -32,7 +32,7 @@ class ProductInvoiceAdapter() :
             tvHara.text = hargaItem.toRupiah()
             tvSubTotal.text = item.totalHarga.toRupiah()
             tvJumlah.text = item.totalItem.toString()
-            tvBerat.text = weight.toString().remove(".0") + " kg"
+            tvBerat.text = weight.toString().removeSuffix(".0") + " kg"
 
             // Empty when the item has no variant, so only the product name is shown. Otherwise it
             // adds " - ", the variant-type label and the variant name.
