@@ -257,6 +257,7 @@ class StoreAddressActivity : BaseActivity() {
         viewModel.deleteAddress(data).observe(this) {
             when (it.state) {
                 State.SUCCESS -> {
+                    Prefs.store = Prefs.store?.apply { address = null }
                     backPressed()
                     toastSuccess(
                         this.getString(
@@ -294,7 +295,7 @@ class StoreAddressActivity : BaseActivity() {
             district = district?.district_name,
             subdistrict = "subdistrict",
 
-            postalCode = city?.postal_code,
+            postalCode = binding.edtKodePos.getString(),
             address = binding.edtAddress.getString(),
             type = binding.edtType.getString(),
 
