@@ -65,6 +65,12 @@ class MainActivity : BaseActivity() {
     private fun setUpBottomNav() {
         // All five fragments are added once, with only home visible. Tabs then switch by hiding
         // and showing, so each fragment keeps its state instead of being recreated.
+        val restored = fm.fragments.filter { it.id == R.id.container }
+        if (restored.isNotEmpty()) {
+            val removal = fm.beginTransaction()
+            restored.forEach { removal.remove(it) }
+            removal.commit()
+        }
         fm.beginTransaction().add(R.id.container, fragmentHome).show(fragmentHome).commit()
         fm.beginTransaction().add(R.id.container, fragmentKeranjang).hide(fragmentKeranjang).commit()
         fm.beginTransaction().add(R.id.container, fragmentNotif).hide(fragmentNotif).commit()
