@@ -13,6 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.LiveData
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.GridLayoutManager
@@ -84,6 +85,9 @@ class HomeFragment : BaseFragment() {
     private var isLoading = true
     var page = 1
     var totalPage = 1
+    private var homeData: LiveData<*>? = null
+    private var sliderTimer: Timer? = null
+    private var sliderTimer1: Timer? = null
 
     private val launcher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
@@ -214,7 +218,10 @@ class HomeFragment : BaseFragment() {
         // init load favorite product
         loadFavoriteProduct()
 
-        viewModel.home.observe(requireActivity()) {
+        homeData?.removeObservers(requireActivity())
+        val home = viewModel.home
+        homeData = home
+        home.observe(requireActivity()) {
             when (it.state) {
                 State.SUCCESS -> {
                     // A missing body falls back to a default HomeResponse instead of failing.
@@ -420,7 +427,9 @@ class HomeFragment : BaseFragment() {
         val adapter = AdapterSliderHome(requireActivity(), list as ArrayList<SliderEntity>)
         this.binding.slider.adapter = adapter
         this.binding.slider.setPadding(40, 0, 40, 0)
+        sliderTimer?.cancel()
         val timer = Timer()
+        sliderTimer = timer
         val i = Ref.IntRef()
         // Bound to the looper of the calling thread, which is where the ViewPager is touched.
         val handler = Handler(Looper.myLooper()!!)
@@ -435,10 +444,10 @@ class HomeFragment : BaseFragment() {
         this.binding.slider.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 
-            // Keeps the counter on the page actually shown, including pages reached by a manual
-            // swipe.
+            // Keeps the counter on the page after the one shown, including pages reached by a
+            // manual swipe.
             override fun onPageSelected(position: Int) {
-                i.element = position
+                i.element = position + 1
             }
 
             override fun onPageScrollStateChanged(state: Int) {}
@@ -457,7 +466,9 @@ class HomeFragment : BaseFragment() {
         val adapter = AdapterSliderHome(requireActivity(), list as ArrayList<SliderEntity>)
         this.binding.slider1.adapter = adapter
         this.binding.slider1.setPadding(40, 0, 40, 0)
+        sliderTimer1?.cancel()
         val timer = Timer()
+        sliderTimer1 = timer
         val i = Ref.IntRef()
         val handler = Handler(Looper.myLooper()!!)
         val runnable = Runnable {
@@ -525,6 +536,12 @@ class HomeFragment : BaseFragment() {
         super.onStop()
         logs("onStop home")
         LocalBroadcastManager.getInstance(requireActivity()).unregisterReceiver(mMessageReceiver);
+    }
+
+    override fun onDestroyView() {
+        sliderTimer?.cancel()
+        sliderTimer1?.cancel()
+        super.onDestroyView()
     }
 
 }
