@@ -168,6 +168,7 @@ class KeranjangAdapter : RecyclerView.Adapter<KeranjangAdapter.ViewHolder>() {
                     imgProduk = imagez[0]
                 }
 
+                tvVariant.visible(isVariant)
                 if (isVariant) {
                     // A variant image replaces the product image only when non-empty; stock then
                     // comes from the variant.
@@ -209,9 +210,11 @@ class KeranjangAdapter : RecyclerView.Adapter<KeranjangAdapter.ViewHolder>() {
                 }
 
                 btnDelete.setOnClickListener {
+                    val pos = adapterPosition
+                    if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
                     onDelete?.invoke(cart)
-                    data.removeAt(adapterPosition)
-                    this@KeranjangAdapter.notifyItemRemoved(adapterPosition)
+                    data.removeAt(pos)
+                    this@KeranjangAdapter.notifyItemRemoved(pos)
                 }
 
             }
