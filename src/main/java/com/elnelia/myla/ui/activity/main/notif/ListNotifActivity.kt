@@ -69,7 +69,7 @@ class ListNotifActivity : BaseActivity() {
 
     private fun clearPage() {
         page = 1
-        adapter.data.clear()
+        adapter.clear()
         loadData()
     }
 
@@ -92,10 +92,10 @@ class ListNotifActivity : BaseActivity() {
                     totalPage = it.body?.last_page ?: 0
 
                     val data = it.body?.data
-                    // A null or empty list empties the adapter and shows tvError.
+                    // A null or empty first page empties the adapter and shows tvError.
                     if (!data.isNullOrEmpty()) {
                         adapter.addItem(data)
-                    } else {
+                    } else if (page == 1) {
                         adapter.clear()
                         binding.lyData.tvError.toVisible()
                     }
