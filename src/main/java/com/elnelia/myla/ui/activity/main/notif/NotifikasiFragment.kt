@@ -73,6 +73,7 @@ class NotifikasiFragment : BaseFragment() {
     fun clearPage() {
         page = 1
         adapter.data.clear()
+        adapter.notifyDataSetChanged()
         loadData()
     }
 
@@ -86,7 +87,7 @@ class NotifikasiFragment : BaseFragment() {
     }
 
     private fun loadData() {
-        viewModel.getNotif(page).observe(requireActivity()) {
+        viewModel.getNotif(page).observe(viewLifecycleOwner) {
             when (it.state) {
                 State.SUCCESS -> {
                     dismissLoading()
