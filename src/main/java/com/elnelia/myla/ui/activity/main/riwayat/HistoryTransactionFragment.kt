@@ -64,6 +64,7 @@ class HistoryTransactionFragment : BaseFragment() {
     var page = 1
     var totalPage = 1
     private var loadList = false
+    private var loadGeneration = 0
 
     private var search: String? = null
 
@@ -121,7 +122,9 @@ class HistoryTransactionFragment : BaseFragment() {
      */
     private fun clearPage() {
         page = 1
+        loadGeneration++
         list.clear()
+        adapter.notifyDataSetChanged()
         load()
     }
 
@@ -141,8 +144,10 @@ class HistoryTransactionFragment : BaseFragment() {
         searches.add(Search("userId", Prefs.userId))
 
         val request = SearchRequest(searches, page)
+        val generation = loadGeneration
         // The observer is bound to the hosting activity's lifecycle, not the fragment view.
         viewModel.get(request).observe(requireActivity()) { result ->
+            if (generation != loadGeneration) return@observe
             when (result.state) {
                 State.SUCCESS -> onSuccess(result)
                 State.ERROR -> {
