@@ -29,7 +29,7 @@ class TransactionHistoryAdapter(
                 oldItem: TransactionEntity,
                 newItem: TransactionEntity
             ): Boolean {
-                return oldItem == newItem
+                return oldItem.id == newItem.id
             }
 
             @SuppressLint("DiffUtilEquals")
