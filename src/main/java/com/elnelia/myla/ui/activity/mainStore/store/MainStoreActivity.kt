@@ -61,6 +61,13 @@ class MainStoreActivity : BaseActivity() {
     private fun setUpBottomNav() {
         // All four fragments are added once, with only the dashboard visible. Tabs then switch by
         // hiding and showing, so each fragment keeps its state instead of being recreated.
+        // Copies restored by the system after recreation are removed first so none overlap.
+        val restored = fm.fragments.filter { it.id == R.id.container }
+        if (restored.isNotEmpty()) {
+            val transaction = fm.beginTransaction()
+            restored.forEach { transaction.remove(it) }
+            transaction.commit()
+        }
         fm.beginTransaction().add(R.id.container, fragmentDashboard).show(fragmentDashboard)
             .commit()
         fm.beginTransaction().add(R.id.container, fragmentProduct).hide(fragmentProduct).commit()
