@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import com.solrolix.myhelper.extension.intentActivity
 import com.solrolix.myhelper.extension.setDefaultColor
 import com.solrolix.myhelper.extension.toRupiah
@@ -26,6 +27,7 @@ class DashboardFragment : Fragment() {
      * Throws if read before onCreateView sets _binding; nothing shown resets it to null.
      */
     private val binding get() = _binding!!
+    private var reportLiveData: LiveData<*>? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -150,9 +152,12 @@ class DashboardFragment : Fragment() {
 
 
     private fun load() {
-        // Each call observes a new LiveData bound to the host activity's lifecycle, not to this
-        // fragment's view.
-        viewModel.report().observe(requireActivity()) {
+        // Each call observes a new LiveData bound to this fragment's view lifecycle, replacing
+        // the previous one.
+        reportLiveData?.removeObservers(viewLifecycleOwner)
+        val live = viewModel.report()
+        reportLiveData = live
+        live.observe(viewLifecycleOwner) {
             when (it.state) {
                 State.SUCCESS -> {
                     // The spinner is cleared on both success and error, so a failed refresh never
