@@ -111,7 +111,7 @@ class AdapterTransaksiAdmin(val onClicked: ((Transaksi) -> Unit)? = null) :
                 .error(R.drawable.product)
                 .into(image)
 
-            // Kept as "success" by the "cancel" and fallback branches, which set no next status.
+            // Kept as "success" by the "cancel" branch, which sets no next status.
             var nextStatus = "success"
 
             tvTanggal.text = convertTglUTC(item.created_at, "d MMM yyyy")
@@ -182,6 +182,7 @@ class AdapterTransaksiAdmin(val onClicked: ((Transaksi) -> Unit)? = null) :
                 else -> {
                     tvSt = "Pesanan Baru"
                     btnSt = "Detail"
+                    nextStatus = "detail"
                     bg = R.drawable.bg_status_dikirim
                 }
             }
