@@ -30,7 +30,7 @@ class TransactionStoreAdapter(
     companion object {
         private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<TransactionEntity>() {
             override fun areItemsTheSame(oldItem: TransactionEntity, newItem: TransactionEntity): Boolean {
-                return oldItem == newItem
+                return oldItem.id == newItem.id
             }
 
             override fun areContentsTheSame(oldItem: TransactionEntity, newItem: TransactionEntity): Boolean {
