@@ -191,6 +191,7 @@ class TransactionStoreFragment :BaseFragment(){
     fun clearPage() {
         page = 1
         list.clear()
+        adapter.notifyDataSetChanged()
         load()
     }
 
@@ -218,6 +219,7 @@ class TransactionStoreFragment :BaseFragment(){
                 State.SUCCESS -> onLoaded(it)
                 State.ERROR -> {
                     isLoading = false
+                    if (page > 1) page--
                     binding.lyData.pdPage.toGone()
                     binding.swipeRefresh.isRefreshing = false
                 }
