@@ -45,6 +45,7 @@ class ProductFragment : BaseFragment() {
     var page = 1
     var totalPage = 1
     var search: String? = null
+    private var requestGen = 0
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -182,6 +183,7 @@ class ProductFragment : BaseFragment() {
      */
     fun clearPage() {
         page = 1
+        requestGen++
         adapter.clear()
         loadData()
     }
@@ -192,7 +194,9 @@ class ProductFragment : BaseFragment() {
             searchName = search
         )
 
+        val gen = requestGen
         viewModel.get(req).observe(requireActivity(), Observer {
+            if (gen != requestGen) return@Observer
             fun dismissLoading() {
                 binding.lyData.pdPage.toGone()
                 binding.lyData.pd.toGone()
