@@ -131,6 +131,7 @@ class CaraPembayaranActivity : BaseActivity() {
 
     private fun dialogImage() {
         val view: View = layoutInflater.inflate(R.layout.view_unggah, null)
+        alertDialog?.dismiss()
         alertDialog = AlertDialog.Builder(this)
             .create()
 
