@@ -47,7 +47,7 @@ class KurirAdapter(
 
             itemBinding.tvHarga.text = cost.value.toRupiah()
             // Drops ".0" so a whole weight reads as "2 kg" rather than "2.0 kg".
-            itemBinding.tvBerat.text = "$berat kg".remove(".0") + " x " + cost.value.toRupiah()
+            itemBinding.tvBerat.text = "${berat.toString().removeSuffix(".0")} kg" + " x " + cost.value.toRupiah()
 
             itemBinding.rd.setOnClickListener {
                 item.isActive = true
