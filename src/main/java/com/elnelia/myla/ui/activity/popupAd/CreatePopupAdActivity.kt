@@ -148,6 +148,7 @@ class CreatePopupAdActivity : BaseActivity() {
             PopupAd(
                 name = "iklan",
                 image = image,
+                isActive = binding.swtActive.isChecked,
                 url = binding.edtUrl.getString()
             )
         )
