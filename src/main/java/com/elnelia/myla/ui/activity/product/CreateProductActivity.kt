@@ -673,7 +673,7 @@ class CreateProductActivity : BaseActivity() {
                 }
             ).apply {
                 minGrosir = getDoubleValues(edtMinGrosir)
-                grosirPrice = getDoubleValues(edtPriceGrosir)
+                grosirPrice = if (switchGrosir.isChecked) getDoubleValues(edtPriceGrosir) else 0.0
             }
         }
     }
