@@ -342,6 +342,8 @@ class DetailProductActivity : BaseActivity() {
                 applyEntity(selectedVariant2 ?: VariantCombinationEntity())
 
                 selectedVariantMain = selectedVariant2
+            } else {
+                selectedVariantMain = null
             }
         } else {
             binding.tvNama.text = "${product.name} - ${selectedVariant1?.name}"
