@@ -278,6 +278,7 @@ class TambahProductActivityOld : BaseActivity() {
             if (listImage.isNotEmpty()) {
                 listImage.removeAt(it)
             }
+            binding.btnTambahFoto.visibility = View.VISIBLE
             // When the last image is removed, the placeholder is put back so the list never stays
             // empty and validation still sees "no image".
             if (listImage.size == 0) {
