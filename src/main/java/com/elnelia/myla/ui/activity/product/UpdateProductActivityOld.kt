@@ -192,8 +192,10 @@ class UpdateProductActivityOld : BaseActivity() {
         displayImage()
         if (product.grosirPrice.int() > 0) {
             // Setting isChecked fires the switch listener when the state changes, so edtMinGrosir
-            // is rewritten and lyGrosirReseller is re-shown after the values set above.
+            // is rewritten and lyGrosirReseller is re-shown after the values set above. The stored
+            // minimum is then written back into edtMinGrosir.
             binding.switchGrosir.isChecked = true
+            binding.edtMinGrosir.setText("${minGrosir}")
             binding.divGrosir.toVisible()
         }
         if (product.resellerPrice.int() > 0) {
