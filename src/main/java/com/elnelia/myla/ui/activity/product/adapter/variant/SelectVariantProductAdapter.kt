@@ -49,6 +49,7 @@ class SelectVariantProductAdapter :
                 if (entity.totalStock <= 0) {
                     tvName.setTextColor(adapter.getColor(context, R.color.gray4))
                     tvName.setBackgroundResource(R.drawable.bg_suggest_disable)
+                    tvName.setOnClickListener(null)
 
                 } else {
 
