@@ -40,9 +40,10 @@ class ListProductPoinActivity : BaseActivity() {
                 }
                 State.SUCCESS -> {
                     progress.dismiss()
-                    // Only removes the row from the adapter. The list is not reloaded, so it
-                    // catches up on the next resume or refresh.
+                    // Only removes the row from the adapter and the local items. The list is not
+                    // reloaded, so it catches up on the next resume or refresh.
                     adapter.removeItem(item)
+                    listItem.remove(item)
                     toastSuccess("Produk ${item.name} berhasil di hapus")
                 }
                 State.ERROR -> {
@@ -101,7 +102,7 @@ class ListProductPoinActivity : BaseActivity() {
             // This value is also sent as the search term on the next loadData, from refresh or
             // resume.
             search = if (it.isEmpty()) null else it
-            val updatedItems = listItem.filter { item -> item.name?.lowercase()?.contains("$search".lowercase()) == true }
+            val updatedItems = listItem.filter { item -> item.name?.lowercase()?.contains(it.lowercase()) == true }
             adapter.replaceItems(updatedItems)
         }.setOnClear {
             search = null
@@ -134,9 +135,10 @@ class ListProductPoinActivity : BaseActivity() {
 
 
     fun loadData() {
+        val searchName = search
         val req = viewModel.get(
             SearchRequest(
-                searchName = search,
+                searchName = searchName,
                 perpage = 15
             )
         )
@@ -151,10 +153,12 @@ class ListProductPoinActivity : BaseActivity() {
                     dismissLoading()
                     // A null body counts as an empty result, so the error/empty text is shown.
                     val list = result.body ?: ArrayList()
-                    // Keeps the unfiltered result so clearing the search can restore it without a
-                    // request.
-                    listItem.clear()
-                    listItem.addAll(list)
+                    // Keeps only an unfiltered result so clearing the search can restore it without
+                    // a request.
+                    if (searchName == null) {
+                        listItem.clear()
+                        listItem.addAll(list)
+                    }
                     if (list.isNotEmpty()) {
                         adapter.replaceItems(list)
                         binding.lyData.tvError.toGone()
