@@ -218,6 +218,8 @@ class ListProductPoinUserActivity : BaseActivity() {
         fun dismissLoading() {
             binding.pdTransaction.toGone()
             binding.tvErrorTransaction.toGone()
+            binding.swipeRefresh.isRefreshing = false
+            isLoading = false
         }
 
         // The user id is sent as a string filter value, so only this user's transactions are
