@@ -22,7 +22,7 @@ class ProductPoinAdapter(
 ) : ListAdapter<ProductPoin, ProductPoinAdapter.ViewHolder>(DIFF_CALLBACK) {
 
     /**
-     * getItemCount reads this list, while binding reads the list last passed to submitList.
+     * getItemCount and binding read the list last passed to submitList, not this field directly.
      */
     var data = ArrayList<ProductPoin>()
 
@@ -54,7 +54,11 @@ class ProductPoinAdapter(
     }
 
     fun addItems(items: List<ProductPoin>) {
-        data.addAll(items)
+        val newList = ArrayList<ProductPoin>().apply {
+            addAll(data)
+            addAll(items)
+        }
+        data = newList
         submitList(data)
     }
 
@@ -104,7 +108,7 @@ class ProductPoinAdapter(
         notifyItemRemoved(index)
     }
 
-    override fun getItemCount(): Int = data.size
+    override fun getItemCount(): Int = currentList.size
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val data = getItem(position)
