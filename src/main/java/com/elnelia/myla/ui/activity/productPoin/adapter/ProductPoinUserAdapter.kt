@@ -52,7 +52,7 @@ class ProductPoinUserAdapter(
     }
 
     fun addItems(items: List<ProductPoin>) {
-        data.addAll(items)
+        data = ArrayList(data).apply { addAll(items) }
         submitList(data)
     }
 
