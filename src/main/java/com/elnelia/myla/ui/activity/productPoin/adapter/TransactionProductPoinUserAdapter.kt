@@ -20,7 +20,7 @@ class TransactionProductPoinUserAdapter(
     var data = ArrayList<TransactionProductPoin>()
 
     fun addItems(items: List<TransactionProductPoin>) {
-        this.data.addAll(items)
+        this.data = ArrayList(this.data).apply { addAll(items) }
         submitList(this.data)
     }
 
