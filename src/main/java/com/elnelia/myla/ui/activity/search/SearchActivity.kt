@@ -115,6 +115,7 @@ class SearchActivity : BaseActivity() {
      */
     private fun clearPage() {
         page = 1
+        isLoading = true
         listProduct.clear()
         loadData()
     }
@@ -183,9 +184,11 @@ class SearchActivity : BaseActivity() {
                 State.ERROR -> {
                     dismisLoading(this)
                     handleError(resource)
+                    if (page > 1) page--
                     binding.tvError.toVisible()
                     binding.tvError.setErrors {
-                        // Retry reuses the current page and filters.
+                        // Retry reloads the failed page with the current filters.
+                        page = req.page
                         loadData()
                     }
                 }
