@@ -71,11 +71,13 @@ class SettingShippingCostActivity : BaseActivity() {
                     progress.dismiss()
                     toastSuccess(this, "Setting berhasil di simpan")
                     // Refills the form from the setting the server returns; a null body falls back
-                    // to defaults. Prefs is not updated here.
-                    setData(it.body ?: StoreSetting())
+                    // to defaults. Prefs is updated so onResume shows the saved setting.
+                    val item = it.body ?: StoreSetting()
+                    setData(item)
+                    Prefs.storeSetting = item
                 }
                 State.ERROR -> {
-                    progress.dismiss()
+                    handleError(it)
                 }
                 State.LOADING -> {
                     progress.show()
