@@ -73,6 +73,7 @@ class SettingTransactionFeeActivity : BaseActivity() {
                     toastSuccess(this, "Setting berhasil di simpan")
                     // Shows the fee the server returned; a null body falls back to defaults.
                     setData(it.body ?: StoreSetting())
+                    it.body?.let { body -> Prefs.storeSetting = body }
                 }
                 State.ERROR -> {
                     progress.dismiss()
