@@ -162,9 +162,10 @@ class CaraPembayaranTopupActivity : BaseActivity() {
     private fun dialogImage(file: File) {
         val v = layoutInflater.inflate(R.layout.view_unggah, null)
 
+        alertDialog?.dismiss()
         val dialog = AlertDialog.Builder(this).create()
         // Kept so a successful upload or cancellation can close this dialog; each new pick
-        // replaces the reference.
+        // closes and replaces the previous one.
         alertDialog = dialog
         val btnSimpan = v.findViewById<TextView>(R.id.btn_simpan)
         val btnUbah = v.findViewById<TextView>(R.id.btn_ubah)
@@ -227,6 +228,7 @@ class CaraPembayaranTopupActivity : BaseActivity() {
 
     private fun setValues() {
         topupId = topup?.id.def()
+        nominal = topup?.totalPayment.def()
         val bankStore = topup?.bankStore
         val paymentMethod = bankStore?.paymentMethod
 
