@@ -97,7 +97,7 @@ class DetailTopupActivity : BaseActivity() {
         binding.tvStatus.text = statusText
         binding.tvStatus.setTextColor(colorStatus)
 
-        var methodText = "Transfer " + t.bankStore?.paymentMethod?.name
+        var methodText = t.bankStore?.paymentMethod?.name?.let { "Transfer $it" } ?: ""
         // Paying with balance has no bank transfer, so it reads as a balance deduction.
         if (t.bankStore?.paymentMethod?.name == "Saldo") methodText = "Pengurangan saldo"
 
