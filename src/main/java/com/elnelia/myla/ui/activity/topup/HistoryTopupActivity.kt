@@ -133,8 +133,8 @@ class HistoryTopupActivity : BaseActivity() {
                     /* --- Jika data pertama kosong maka muat semua data --- */
                     if (isFirstLoad && list.isEmpty()) load()
 
-                    /* --- Jika data pertama ada maka pilih tab pertama --- */
-                    if (isFirstLoad && status != null && list.isNotEmpty()) binding.mainTabLayout.getTabAt(0)?.select()
+                    /* --- Jika data pertama ada maka pilih tab sesuai status --- */
+                    if (isFirstLoad && status != null && list.isNotEmpty()) binding.mainTabLayout.getTabAt(if (status == "pending") 1 else 0)?.select()
 
                     isFirstLoad = false
                 }
