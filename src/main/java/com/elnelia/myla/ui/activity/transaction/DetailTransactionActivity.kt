@@ -128,12 +128,16 @@ class DetailTransactionActivity : BaseActivity() {
     }
 
     private fun tracking() {
+        // If shipping data is missing, an error is shown and nothing is sent. The
+        // courier is lowercased before the request.
+        val receipt = transaction?.shipping?.receipt
+        val courier = transaction?.shipping?.courier?.lowercase()
+        if (receipt.isNullOrBlank() || courier.isNullOrBlank()) {
+            showErrorDialog("Terjadi kesalahan!")
+            return
+        }
         progress.show()
 
-        // If shipping data is missing, fixed fallback receipt and courier values are sent. The
-        // courier is lowercased before the request.
-        val receipt = transaction?.shipping?.receipt ?: "JT0107516382"
-        val courier = transaction?.shipping?.courier?.lowercase() ?: "jnt"
         val request = RajaOngkirRequest(
             waybill = receipt,
             courier = courier
