@@ -42,6 +42,7 @@ class TransactionProductPoinActivity : BaseActivity() {
     private var page = 1
     private var listItem = arrayListOf<TransactionProductPoin>()
     private var dialogKirim : AlertDialog?=null
+    private var loadToken = 0
 
 
 
@@ -263,10 +264,12 @@ class TransactionProductPoinActivity : BaseActivity() {
 
         val requestBody = SearchRequest(search = search)
         val data = viewModel.get(requestBody)
+        val token = ++loadToken
 
 
 
         data.observe(this) {
+            if (token != loadToken) return@observe
             when (it.state) {
                 State.SUCCESS -> {
                     binding.lyData.apply {
@@ -308,9 +311,8 @@ class TransactionProductPoinActivity : BaseActivity() {
                     handleError(it)
                     binding.lyData.apply {
                         tvError.setErrors {
-                            // The retry reloads with the status from the intent, not the currently
-                            // selected tab.
-                            loadData(this@TransactionProductPoinActivity.status)
+                            // The retry reloads with the status of the currently selected tab.
+                            load(binding.mainTabLayout.selectedTabPosition)
                         }
                     }
 
@@ -358,6 +360,7 @@ class TransactionProductPoinActivity : BaseActivity() {
                 i++
                 if ( i == 10 ){
                     bindingView.edtResi.setText("130080013756519")
+                    bindingView.edtKurir.setText("JNE")
                     transaction.apply {
                         kurir = "JNE"
                     }
