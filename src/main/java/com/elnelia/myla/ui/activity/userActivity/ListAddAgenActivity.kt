@@ -132,6 +132,7 @@ class ListAddAgenActivity : BaseActivity() {
             showErrorDialog(it)
             binding.lyData.tvError.text = getString(R.string.gagal_memuat_data)
             binding.lyData.tvError.toVisible()
+            binding.swipeRefresh.isRefreshing = false
         }
 
         vm.successResponse.observe(this) {
