@@ -130,6 +130,7 @@ class ListAgenResellerActivity : BaseActivity() {
             showErrorDialog(it)
             binding.lyData.tvError.text = getString(R.string.gagal_memuat_data)
             binding.lyData.tvError.toVisible()
+            binding.swipeRefresh.isRefreshing = false
         }
         vm.successResponse.observe(this) {
             // Removes the row whose position was saved in setOnDeleted. Only the most recent
