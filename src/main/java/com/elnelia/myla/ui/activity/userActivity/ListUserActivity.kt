@@ -116,6 +116,7 @@ class ListUserActivity : BaseActivity() {
             showErrorDialog(it)
             binding.lyData.tvError.text = getString(R.string.gagal_memuat_data)
             binding.lyData.tvError.toVisible()
+            binding.swipeRefresh.isRefreshing = false
         }
     }
 
