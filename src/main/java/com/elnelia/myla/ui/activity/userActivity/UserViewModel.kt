@@ -83,7 +83,7 @@ class UserViewModel(application: Application) : AndroidViewModel(application) {
                     success(response.body()!!.user.toJson())
                 }
             } catch (e: Exception) {
-                setError(e.message!!)
+                setError(e.message ?: e.toString())
             }
         }
     }
@@ -97,7 +97,7 @@ class UserViewModel(application: Application) : AndroidViewModel(application) {
                     success(response.body()!!.user.toJson())
                 }
             } catch (e: Exception) {
-                setError(e.message!!)
+                setError(e.message ?: e.toString())
             }
         }
     }
