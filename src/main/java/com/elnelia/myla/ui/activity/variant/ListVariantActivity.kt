@@ -129,7 +129,7 @@ class ListVariantActivity : BaseActivity() {
             // Reads listItem when it fires 800 ms later, not body, so the newest list from the
             // local observer decides what is shown.
             binding.lyData.tvError.visible(listItem.isEmpty())
-            binding.btnAdd.visible(listItem.isNotEmpty())
+            binding.btnAdd.visible(listItem.size < 5)
         }, 800L)
     }
 
