@@ -60,8 +60,11 @@ class VariantOptionAdapter(
 
     inner class ViewHolder(private val itemBinding: ItemVariantOptionBinding) :
         RecyclerView.ViewHolder(itemBinding.root) {
+        private var watcher: TextWatchers? = null
+
         fun bind(item: VariantOption) {
             itemBinding.run {
+                watcher?.let { edtName.removeTextChangedListener(it) }
                 // Set before any watcher is attached, so filling the field on bind does not
                 // trigger onUpdate.
                 edtName.setText(item.name)
@@ -73,6 +76,8 @@ class VariantOptionAdapter(
                         item
                     )
                 }.apply {
+                    watcher = this
+                    if (edtName.hasFocus()) edtName.addTextChangedListener(this)
                     // Only track edits while the field has focus
                     edtName.setOnFocusChangeListener { _, hasFocus ->
                         if (hasFocus) edtName.addTextChangedListener(this)
