@@ -107,9 +107,9 @@ class TambahProductVariantActivity : BaseActivity() {
                 picImage()
             }
             btnLanjut.setOnClickListener {
-                // Only a variant with exactly one option is rejected here.
+                // A variant with fewer than two options is rejected here.
                 val errorVariant = listSelectedVariant
-                    .filter { it.variantOptions.size == 1 }
+                    .filter { it.variantOptions.size < 2 }
                 if (errorVariant.isNotEmpty()) {
                     toastWarning("${errorVariant.first().name} harus memiliki minimal 2 opsi varian")
                     return@setOnClickListener
@@ -190,8 +190,10 @@ class TambahProductVariantActivity : BaseActivity() {
             // only options of the first variant have images
             if (index == 0) {
                 val idxImage = listImageVarian.indexOfFirst { it.variantOptionId == item.id }
-                adapterImageVarian.remove(idxImage)
-                listImageVarian.removeAt(idxImage)
+                if (idxImage != -1) {
+                    adapterImageVarian.remove(idxImage)
+                    listImageVarian.removeAt(idxImage)
+                }
             }
         }
     }
@@ -238,8 +240,10 @@ class TambahProductVariantActivity : BaseActivity() {
                 }
             }
         } else {
-            // Only the list is cleared here; the adapter keeps its items.
+            // Both the list and the adapter are cleared here, and the first variant is forgotten.
+            firstVariant = Variant()
             listImageVarian.clear()
+            adapterImageVarian.clear()
 
         }
 
@@ -262,7 +266,7 @@ class TambahProductVariantActivity : BaseActivity() {
                     val image = it.body
                     // The uploaded image's URL or name from the response body goes into the slot
                     // at indexImage.
-                    val itemImage = listImageVarian[indexImage]
+                    val itemImage = listImageVarian.getOrNull(indexImage) ?: return@observe
                     itemImage.image = image
                     listImageVarian[indexImage] = itemImage
                     adapterImageVarian.updateAt(indexImage, itemImage)
