@@ -122,6 +122,8 @@ class SelectEditVariantMultiAdapter : RecyclerView.Adapter<SelectEditVariantMult
             fun bind(position: Int) {
                 val model = data[position]
                 binding.tvName.text = model.name
+                binding.checkbox.setOnCheckedChangeListener(null)
+                binding.checkbox.isChecked = model.isSelected
 
                 // This listener also fires when the row click below sets isChecked in code. Either
                 // path therefore runs the model update and the callback once per toggle.
