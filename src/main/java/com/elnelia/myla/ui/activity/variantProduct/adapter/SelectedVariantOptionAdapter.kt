@@ -21,13 +21,15 @@ class SelectedVariantOptionAdapter : RecyclerView.Adapter<SelectedVariantOptionA
                 tvName.text = item.name
 
                 btnHapus.setOnClickListener {
+                    val pos = adapterPosition
+                    if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
                     // The callback runs before removal, so the index it gets still points at this
                     // item in data.
-                    onDelete?.invoke(item, adapterPosition)
+                    onDelete?.invoke(item, pos)
                     // Reads adapterPosition at click time rather than the bound position, which is
                     // stale after earlier rows were removed.
-                    data.removeAt(adapterPosition)
-                    notifyItemRemoved(adapterPosition)
+                    data.removeAt(pos)
+                    notifyItemRemoved(pos)
                 }
             }
         }
