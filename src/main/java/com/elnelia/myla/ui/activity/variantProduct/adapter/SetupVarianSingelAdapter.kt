@@ -67,9 +67,12 @@ class SetupVarianSingelAdapter : RecyclerView.Adapter<SetupVarianSingelAdapter.H
     inner class Holder(private val itemBinding: ItemSetupVariantProductSingelBinding) :
         RecyclerView.ViewHolder(itemBinding.root) {
 
+        private var boundItem: SelectedVariantOptionEntity? = null
+
         fun bind(position: Int) {
 
             val item = data[position]
+            boundItem = null
 
             itemBinding.apply {
                 // One-based label, so position 0 shows "Varian 1".
@@ -83,6 +86,9 @@ class SetupVarianSingelAdapter : RecyclerView.Adapter<SetupVarianSingelAdapter.H
                 edtMinGrosir.setText(if (item.minGrosir != 0) "${item.minGrosir}" else "1")
                 edtHargaGrosir.setText(item.grosir.value())
                 edtHargaGrosirReseller.setText(item.grosirReseller.value())
+                switchVarian.setOnCheckedChangeListener(null)
+                switchReseller.setOnCheckedChangeListener(null)
+                switchGrosir.setOnCheckedChangeListener(null)
                 switchVarian.isChecked = item.isSelected
                 switchReseller.isChecked = item.isReseller
                 switchGrosir.isChecked = item.isGrosir
@@ -112,6 +118,7 @@ class SetupVarianSingelAdapter : RecyclerView.Adapter<SetupVarianSingelAdapter.H
                 // Grosir reseller prices show only when both switches are on.
                 lyGrosirReseller.visible(switchGrosir.isChecked && switchReseller.isChecked)
 
+                boundItem = item
                 edtStok.normalTextChange(item, this, this@SetupVarianSingelAdapter)
                 edtMinGrosir.normalTextChange(item, this, this@SetupVarianSingelAdapter)
                 edtHarga.textChange(item, this, this@SetupVarianSingelAdapter)
@@ -162,7 +169,7 @@ class SetupVarianSingelAdapter : RecyclerView.Adapter<SetupVarianSingelAdapter.H
             // and stay plain digits.
             addRupiahListener()
             onChangeListener {
-                updateData(item, binding, adapter)
+                if (item === boundItem) updateData(item, binding, adapter)
             }
         }
 
@@ -172,7 +179,7 @@ class SetupVarianSingelAdapter : RecyclerView.Adapter<SetupVarianSingelAdapter.H
             adapter: SetupVarianSingelAdapter
         ) {
             onChangeListener {
-                updateData(item, binding, adapter)
+                if (item === boundItem) updateData(item, binding, adapter)
             }
         }
 
