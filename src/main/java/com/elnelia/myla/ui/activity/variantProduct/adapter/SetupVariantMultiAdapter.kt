@@ -98,9 +98,13 @@ class SetupVariantMultiAdapter : RecyclerView.Adapter<SetupVariantMultiAdapter.H
             RecyclerView.ViewHolder(
                 itemBinding.root
             ) {
+            private var boundModel: VariantCombinationEntity? = null
+            private var listenersAdded = false
+
             @SuppressLint("SetTextI18n")
             fun bind(position: Int) {
                 itemBinding.apply {
+                    boundModel = null
                     // With no stored combination, a fresh entity is edited instead. Edits then
                     // reach onChanged but are not kept in data.
                     var combination = data[position].combination ?: VariantCombinationEntity()
@@ -124,6 +128,9 @@ class SetupVariantMultiAdapter : RecyclerView.Adapter<SetupVariantMultiAdapter.H
                     combination.isGrosir =
                         combination.minGrosir != 0 || combination.grosirPrice != 0
                     combination.isReseller = combination.resellerPrice != 0
+                    switchVarian.setOnCheckedChangeListener(null)
+                    switchReseller.setOnCheckedChangeListener(null)
+                    switchGrosir.setOnCheckedChangeListener(null)
                     switchVarian.isChecked = combination.isSelected
                     switchReseller.isChecked = combination.isReseller
                     switchGrosir.isChecked = combination.isGrosir
@@ -158,6 +165,8 @@ class SetupVariantMultiAdapter : RecyclerView.Adapter<SetupVariantMultiAdapter.H
                     addTextListener(model, this, edtHargaReseller)
                     addTextListener(model, this, edtHargaGrosir)
                     addTextListener(model, this, edtHargaGrosirReseller)
+                    listenersAdded = true
+                    boundModel = model
                 }
             }
 
@@ -165,11 +174,11 @@ class SetupVariantMultiAdapter : RecyclerView.Adapter<SetupVariantMultiAdapter.H
                 model: VariantCombinationEntity,
                 binding: ItemSetupVariantProductSingelBinding
             ) {
-                // The flags are read before the switch states are copied in below. Reseller and
-                // wholesale amounts are therefore kept or zeroed by the state the model held
-                // before this change.
-                val isReseller = model.isReseller
-                val isGrosir = model.isGrosir
+                // The flags are read from the switches as they stand now. Reseller and
+                // wholesale amounts are therefore kept or zeroed by the state after this
+                // change.
+                val isReseller = binding.switchReseller.isChecked
+                val isGrosir = binding.switchGrosir.isChecked
                 binding.apply {
                     model.name = tvNameVarian.text.toString()
                     model.price = getValue(edtHarga)
@@ -194,11 +203,12 @@ class SetupVariantMultiAdapter : RecyclerView.Adapter<SetupVariantMultiAdapter.H
                 binding: ItemSetupVariantProductSingelBinding,
                 edt: TextInputEditText
             ) {
+                if (listenersAdded) return
                 // The field is formatted as currency. getValue strips the commas, so the number
                 // stored in the model stays a plain integer.
                 edt.addRupiahListener()
                 edt.onChangeListener {
-                    updateData(model, binding)
+                    boundModel?.let { updateData(it, binding) }
                 }
             }
 
@@ -207,8 +217,9 @@ class SetupVariantMultiAdapter : RecyclerView.Adapter<SetupVariantMultiAdapter.H
                 binding: ItemSetupVariantProductSingelBinding,
                 edt: TextInputEditText
             ) {
+                if (listenersAdded) return
                 edt.onChangeListener {
-                    updateData(model, binding)
+                    boundModel?.let { updateData(it, binding) }
                 }
             }
 
