@@ -26,7 +26,8 @@ class TambahVariantOptionAdapter : RecyclerView.Adapter<TambahVariantOptionAdapt
             data[position].apply {
                 itemBinding.tvName.text = name
                 itemBinding.btnTambah.setOnClickListener {
-                    onAddVariantOption?.invoke(this@apply, position)
+                    val pos = adapterPosition
+                    if (pos != RecyclerView.NO_POSITION) onAddVariantOption?.invoke(this@apply, pos)
                 }
 
 
