@@ -82,8 +82,9 @@ class ListVoucherActivity : BaseActivity() {
                 State.LOADING -> progress.show()
                 State.SUCCESS -> {
                     progress.dismiss()
-                    // Only the adapter row is removed here; listItem is refilled by the next load.
+                    // The row is removed from both the adapter and listItem; the next load refills them.
                     adapter.removeItem(item)
+                    listItem.remove(item)
                     toastSuccess("Voucher ${item.name} berhasil di hapus")
                 }
 
