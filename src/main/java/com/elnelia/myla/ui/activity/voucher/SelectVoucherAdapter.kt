@@ -85,7 +85,7 @@ class SelectVoucherAdapter(
     }
 
     override fun getItemCount(): Int {
-        return data.size
+        return super.getItemCount()
     }
 
 
