@@ -51,8 +51,11 @@ class VoucherAdapter(
     }
 
     fun addItems(items: List<Voucher>) {
-        data.addAll(items)
-        submitList(data)
+        val arr = arrayListOf<Voucher>()
+        arr.addAll(data)
+        arr.addAll(items)
+        this.data = arr
+        submitList(arr)
     }
 
     fun replaceItems(items: List<Voucher>) {
@@ -88,7 +91,7 @@ class VoucherAdapter(
     }
 
     override fun getItemCount(): Int {
-        return data.size
+        return super.getItemCount()
     }
 
 
