@@ -65,8 +65,9 @@ class AdapterAgenReseller(private val menuVisible: Boolean = true) : RecyclerVie
                 setOnMenuItemClickListener {
                     val m = it.toString()
                     if (m == "Hapus Agen") {
-                        // The position given is the one captured when this row was bound.
-                        onDeleted?.invoke(u,position)
+                        // The position given is the row's current adapter position.
+                        val pos = holder.adapterPosition
+                        if (pos != RecyclerView.NO_POSITION) onDeleted?.invoke(u,pos)
                     } else if (m == "Baca") {
                         logs("do this")
                     }
