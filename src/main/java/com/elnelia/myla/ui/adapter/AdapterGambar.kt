@@ -75,8 +75,10 @@ class AdapterGambar : RecyclerView.Adapter<AdapterGambar.HolderGambar>() {
             // rows so their click handlers see shifted positions. onDeleted gets the removed index
             // after data is updated.
             val positionIndex = holder.adapterPosition
+            if (positionIndex == RecyclerView.NO_POSITION) return@setOnClickListener
+            val countBefore = itemCount
             data.removeAt(positionIndex)
-            notifyItemRemoved(positionIndex)
+            if (itemCount < countBefore) notifyItemRemoved(positionIndex)
             notifyItemRangeChanged(positionIndex, data.size)
 
             onDeleted?.invoke(positionIndex)
