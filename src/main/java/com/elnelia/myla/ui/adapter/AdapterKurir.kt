@@ -43,7 +43,7 @@ class AdapterKurir(
         holder.tvLamaPengiriman.text = "${cost.etd.lowercase().remove(" ").remove("hari")} hari kerja"
         holder.tvHarga.text = cost.value.toRupiah()
         // A whole weight like 2.0 prints as "2 kg".
-        holder.tvBerat.text = "${berat.toString().remove(".0")} kg x ${cost.value.toRupiah()}"
+        holder.tvBerat.text = "${berat.toString().removeSuffix(".0")} kg x ${cost.value.toRupiah()}"
 
         holder.rd.setOnClickListener {
             // Only the tapped item is flagged active; other items' flags are not cleared here.
