@@ -49,6 +49,8 @@ class ProductTerbaruAdapter(var onClick: ((Product) -> Unit)? = null) : Recycler
                         ?: 0).toDouble() / 100 * price.toDouble()).toRupiah()
                 itemBinding.tvHargaAsli.text = item.price.toRupiah()
                 itemBinding.tvHargaAsli.coret()
+            } else {
+                itemBinding.lyDiskon.toGone()
             }
 
             // A count of zero or less is displayed as "1"; the "5.0" rating is fixed text.
