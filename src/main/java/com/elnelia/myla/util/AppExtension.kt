@@ -57,7 +57,7 @@ import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import retrofit2.Response
 
-const val defaultDateFormat = "yyyy-MM-dd kk:mm:ss"
+const val defaultDateFormat = "yyyy-MM-dd HH:mm:ss"
 const val defaultUTCDateFormat = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
 
 inline fun <reified T> Gson.fromJson(json: String) =
@@ -166,11 +166,11 @@ fun Context.isReseller(): Boolean{
 
 fun String.getInitial(): String {
     val name = split(" ")
-    // Expects the first word, and the second if present, to be non-empty, because substring(0, 1)
-    // needs one character. "ab cd" gives "ac".
-    var out = name[0].substring(0, 1)
+    // Takes the first character of the first word, and of the second if present. An empty word
+    // adds nothing. "ab cd" gives "ac".
+    var out = name[0].take(1)
     if (name.size > 1) {
-        out += name[1].substring(0, 1)
+        out += name[1].take(1)
     }
     return out
 }
@@ -248,7 +248,7 @@ fun Activity.checkVersionUpdatesOld() {
         .observeOn(AndroidSchedulers.mainThread())
 
     disposable.add(observable
-        .subscribe {
+        .subscribe({
             // The scraped text is written on the computation thread and read here on the main
             // thread. An empty result means nothing was found.
             if (newVersion.isEmpty()) return@subscribe
@@ -284,7 +284,7 @@ fun Activity.checkVersionUpdatesOld() {
             } catch (e: ExecutionException) {
                 e.printStackTrace()
             }
-        })
+        }, { e -> e.printStackTrace() }))
 }
 
 fun Activity.checkVersionUpdates(setting:ClientInfo? = null) {
@@ -453,7 +453,7 @@ fun String?.isKotaPilihan(): Boolean {
 
 fun Double?.reformatDecimal(): String {
     val bigDecimalValue = this?.let { BigDecimal("$it") }
-    var str: String = bigDecimalValue.toString()
+    var str: String = bigDecimalValue?.toPlainString().toString()
     // Keeps only the integer part: 1500.75 becomes "1500".
     str = str.substringBefore(".").remove(".0")
     return str
