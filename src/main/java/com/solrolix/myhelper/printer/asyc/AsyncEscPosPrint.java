@@ -62,6 +62,8 @@ public abstract class AsyncEscPosPrint extends AsyncTask<AsyncEscPosPrinter, Int
             return new PrinterStatus(printerData, FINISH_ENCODING_ERROR);
         } catch (EscPosBarcodeException e) {
             return new PrinterStatus(printerData, FINISH_BARCODE_ERROR);
+        } finally {
+            deviceConnection.disconnect();
         }
         return new PrinterStatus(printerData, FINISH_SUCCESS);
     }
