@@ -76,7 +76,7 @@ class SettingTransactionFeeActivity : BaseActivity() {
                     it.body?.let { body -> Prefs.storeSetting = body }
                 }
                 State.ERROR -> {
-                    progress.dismiss()
+                    handleError(it)
                 }
                 State.LOADING -> {
                     progress.show()
