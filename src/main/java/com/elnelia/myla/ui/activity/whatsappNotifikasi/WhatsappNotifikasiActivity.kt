@@ -132,6 +132,7 @@ class WhatsappNotifikasiActivity : BaseActivity() {
                     // A success with no body resets the screen to a default Ipaymu, which also
                     // resets id to 0.
                     setData(it.body ?: Ipaymu())
+                    Prefs.ipaymu = it.body
                 }
                 State.LOADING -> progress.show()
                 State.ERROR -> progress.dismiss()
