@@ -482,7 +482,7 @@ class HomeFragment : BaseFragment() {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 
             override fun onPageSelected(position: Int) {
-                i.element = position
+                i.element = position + 1
             }
 
             override fun onPageScrollStateChanged(state: Int) {}
