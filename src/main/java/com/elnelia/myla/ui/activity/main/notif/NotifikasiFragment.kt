@@ -95,12 +95,12 @@ class NotifikasiFragment : BaseFragment() {
                     // further pages load.
                     totalPage = it.body?.last_page ?: 0
                     val data = it.body?.data
-                    // An empty or missing list clears the adapter and shows the error view.
-                    if (data.isNullOrEmpty()) {
+                    // An empty or missing first page clears the adapter and shows the error view.
+                    if (!data.isNullOrEmpty()) {
+                        adapter.addItem(data)
+                    } else if (page == 1) {
                         adapter.clear()
                         binding.lyData.tvError.toVisible()
-                    } else {
-                        adapter.addItem(data)
                     }
                 }
 
