@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.solrolix.myhelper.extension.intentActivity
@@ -46,6 +47,7 @@ class ProductFragment : BaseFragment() {
     var totalPage = 1
     var search: String? = null
     private var requestGen = 0
+    private var listData: LiveData<*>? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -195,7 +197,10 @@ class ProductFragment : BaseFragment() {
         )
 
         val gen = requestGen
-        viewModel.get(req).observe(requireActivity(), Observer {
+        listData?.removeObservers(requireActivity())
+        val live = viewModel.get(req)
+        listData = live
+        live.observe(requireActivity(), Observer {
             if (gen != requestGen) return@Observer
             fun dismissLoading() {
                 binding.lyData.pdPage.toGone()
