@@ -24,7 +24,7 @@ class DashboardFragment : Fragment() {
     private val viewModel: DashboardViewModel by viewModel()
     private var _binding: FragmentTokoHomeBinding? = null
     /**
-     * Throws if read before onCreateView sets _binding; nothing shown resets it to null.
+     * Throws if read before onCreateView sets _binding or after onDestroyView resets it to null.
      */
     private val binding get() = _binding!!
     private var reportLiveData: LiveData<*>? = null
@@ -179,6 +179,11 @@ class DashboardFragment : Fragment() {
         }
 
 
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
 }
