@@ -152,6 +152,7 @@ class HistoryTransactionFragment : BaseFragment() {
                 State.SUCCESS -> onSuccess(result)
                 State.ERROR -> {
                     isLoading = false
+                    if (page > 1) page--
                     binding.lyData.pdPage.toGone()
                     binding.swipeRefresh.isRefreshing = false
                 }
