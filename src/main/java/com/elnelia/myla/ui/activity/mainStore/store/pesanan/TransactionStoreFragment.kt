@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.solrolix.myhelper.extension.createIntent
 import com.solrolix.myhelper.extension.def
@@ -89,6 +90,7 @@ class TransactionStoreFragment :BaseFragment(){
     private var statusPesanan = ""
     private var loadList = false
     private var isFirstLoad = true
+    private var listData: LiveData<*>? = null
 
     var adapter = TransactionStoreAdapter()
 
@@ -214,7 +216,11 @@ class TransactionStoreFragment :BaseFragment(){
             search = search,
             page = page
         )
-        viewModel.get(searchRequest).observe(requireActivity()) {
+        // The previous request's observer is dropped, so a late reply is never appended to the new list.
+        listData?.removeObservers(requireActivity())
+        val live = viewModel.get(searchRequest)
+        listData = live
+        live.observe(requireActivity()) {
             when (it.state) {
                 State.SUCCESS -> onLoaded(it)
                 State.ERROR -> {
