@@ -444,7 +444,7 @@ class UpdateProductActivityOld : BaseActivity() {
         binding.edtName.text.toString(),
         getValue(binding.edtHarga),
         getValue(binding.edtMinGrosir),
-        getValue(binding.edtHargaGrosir),
+        if (binding.switchGrosir.isChecked) getValue(binding.edtHargaGrosir) else 0,
         getValue(binding.edtHargaGrosirReseller),
         getValue(binding.edtHargaReseller),
         getValue(binding.edtDiskon),
