@@ -347,6 +347,7 @@ class UpdateProductActivityOld : BaseActivity() {
         mAdapter.onDeleted = {
             if (listImage.isNotEmpty())
                 listImage.removeAt(it)
+            binding.btnTambahFoto.visibility = View.VISIBLE
 
             if (listImage.size == 0) {
                 listImage.add("")
