@@ -118,7 +118,8 @@ class BrandActivity : BaseActivity() {
     fun loadData() {
         // Every call observes a new LiveData tied to this activity's lifecycle. The current search
         // term, if any, is sent with the request.
-        viewModel.get(search).observe(this) {
+        val searchName = search
+        viewModel.get(searchName).observe(this) {
 
             when (it.state) {
                 State.SUCCESS -> {
@@ -126,8 +127,10 @@ class BrandActivity : BaseActivity() {
                     // A null body counts as an empty list, which clears the adapter and shows the
                     // empty message.
                     val response = it.body ?: emptyList()
-                    listItem.clear()
-                    listItem.addAll(response)
+                    if (searchName == null) {
+                        listItem.clear()
+                        listItem.addAll(response)
+                    }
 
                     if (response.isNotEmpty()) {
                         adapter.addItem(response)

@@ -78,9 +78,9 @@ class ListCategoryActivity : BaseActivity() {
             when (it.state) {
                 State.SUCCESS -> {
                     progress.dismiss()
-                    // Removes the row only from the adapter; listItem is left unchanged until the
-                    // next reload.
+                    // Removes the row from the adapter and from listItem.
                     adapter.removeAt(position)
+                    listItem.removeAll { category -> category.id == item.id }
                     toastSuccess("Kategori ${item.name} berhasil di hapus")
                 }
 
@@ -146,17 +146,20 @@ class ListCategoryActivity : BaseActivity() {
             isLoading = false
         }
 
+        val searchName = search
         val response =
-            viewModel.get(search)
+            viewModel.get(searchName)
         response.observe(this) {
             when (it.state) {
                 State.SUCCESS -> {
                     dismissLoading()
                     val listData = it.body ?: arrayListOf()
-                    // Replaced rather than appended, so search always filters the latest result
-                    // only.
-                    listItem.clear()
-                    listItem.addAll(listData)
+                    // Replaced only by an unfiltered result, so search always filters the latest
+                    // full list.
+                    if (searchName == null) {
+                        listItem.clear()
+                        listItem.addAll(listData)
+                    }
 
                     if (listData.isNotEmpty()) {
                         adapter.addItem(listData)

@@ -137,7 +137,8 @@ class ListTokoActivity : BaseActivity() {
     fun loadData() {
         // The current search text is sent with the request, so a refresh while searching may
         // return an already narrowed list.
-        viewModel.get(search).observe(this) {
+        val searchName = search
+        viewModel.get(searchName).observe(this) {
             when (it.state) {
                 State.LOADING -> {
                     binding.swipeRefresh.isRefreshing = true
@@ -156,10 +157,12 @@ class ListTokoActivity : BaseActivity() {
                     setTokoActive(store)
 
                     val toko = data.tokos
-                    // listItem keeps the full unfiltered result, so the search filter and its
+                    // listItem keeps only an unfiltered result, so the search filter and its
                     // clear action can rebuild the adapter without a new request.
-                    listItem.clear()
-                    listItem.addAll(toko)
+                    if (searchName == null) {
+                        listItem.clear()
+                        listItem.addAll(toko)
+                    }
 
                     if (toko.isNotEmpty()) {
                         adapter.addItem(toko)

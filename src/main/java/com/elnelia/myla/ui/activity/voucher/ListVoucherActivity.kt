@@ -138,7 +138,8 @@ class ListVoucherActivity : BaseActivity() {
     }
 
     fun loadData() {
-        viewModel.get(SearchRequest(searchName = search)).observe(this) {
+        val searchName = search
+        viewModel.get(SearchRequest(searchName = searchName)).observe(this) {
             when (it.state) {
                 State.LOADING -> {
                     binding.swipeRefresh.isRefreshing = true
@@ -149,10 +150,12 @@ class ListVoucherActivity : BaseActivity() {
                     dismissLoading()
 
                     val data = it.body ?: arrayListOf()
-                    // listItem keeps the full unfiltered result; the search filter and its clear
+                    // listItem keeps only an unfiltered result; the search filter and its clear
                     // action rebuild the adapter from it.
-                    listItem.clear()
-                    listItem.addAll(data)
+                    if (searchName == null) {
+                        listItem.clear()
+                        listItem.addAll(data)
+                    }
                     if (data.isNotEmpty()) {
                         adapter.replaceItems(data)
                         binding.lyData.tvError.toGone()

@@ -107,8 +107,9 @@ class SelectVoucherActivity : BaseActivity() {
 
         // Any search text still set is sent with the request, so a refresh can return a narrowed
         // list.
+        val searchName = search
         val request = SearchRequest(
-            searchName = search,
+            searchName = searchName,
         )
 
         viewModel.get(request).observe(this) { state ->
@@ -116,10 +117,12 @@ class SelectVoucherActivity : BaseActivity() {
                 State.SUCCESS -> {
                     dismissLoading()
                     val data = state.body ?: arrayListOf()
-                    // listItem keeps the full unfiltered result, which local search filters and
+                    // listItem keeps only an unfiltered result, which local search filters and
                     // clearing the search restores.
-                    listItem.clear()
-                    listItem.addAll(data)
+                    if (searchName == null) {
+                        listItem.clear()
+                        listItem.addAll(data)
+                    }
                     if (data.isNotEmpty()) {
                         adapter.replaceItems(data)
                         binding.lyData.tvError.toGone()
