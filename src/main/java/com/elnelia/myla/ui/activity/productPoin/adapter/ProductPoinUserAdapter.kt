@@ -19,8 +19,7 @@ class ProductPoinUserAdapter(
 ) : ListAdapter<ProductPoin, ProductPoinUserAdapter.ViewHolder>(DIFF_CALLBACK) {
 
     /**
-     * The item count comes from this list, but rows are bound from the list last given to
-     * submitList.
+     * The item count and the bound rows both come from the list last given to submitList.
      */
     var data = ArrayList<ProductPoin>()
 
@@ -101,7 +100,7 @@ class ProductPoinUserAdapter(
         notifyItemRemoved(index)
     }
 
-    override fun getItemCount(): Int = data.size
+    override fun getItemCount(): Int = currentList.size
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val data = getItem(position)

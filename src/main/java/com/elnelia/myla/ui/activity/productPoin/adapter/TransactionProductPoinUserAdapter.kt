@@ -70,7 +70,7 @@ class TransactionProductPoinUserAdapter(
     fun clear() {
     }
 
-    override fun getItemCount(): Int = data.size
+    override fun getItemCount(): Int = currentList.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(ItemTransactionProductPoinUserBinding.inflate(LayoutInflater.from(parent.context), parent, false))
