@@ -192,6 +192,7 @@ class HistoryTopupAdminActivity : BaseActivity() {
                 }
                 State.ERROR -> {
                     dismissLoading()
+                    if (page > 1) page--
                     displayTextError("Gagal Memuat Data")
                 }
                 else -> {

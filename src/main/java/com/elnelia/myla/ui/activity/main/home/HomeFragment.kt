@@ -271,7 +271,8 @@ class HomeFragment : BaseFragment() {
     }
 
     fun loadData() {
-        viewModelProduct.get(page).observe(requireActivity()) {
+        val requested = page
+        viewModelProduct.get(requested).observe(requireActivity()) {
             when (it.state) {
                 State.SUCCESS -> {
                     loadDataDismissLoading(this)
@@ -294,10 +295,11 @@ class HomeFragment : BaseFragment() {
 
                 State.ERROR -> {
                     loadDataDismissLoading(this)
+                    if (page > 1) page--
                     binding.tvTerbaru.toVisible()
-                    // Retry reloads the same page, since page was already advanced before the
-                    // failed call.
+                    // Retry reloads the failed page.
                     binding.tvTerbaru.setErrors {
+                        page = requested
                         loadData()
                     }
                 }

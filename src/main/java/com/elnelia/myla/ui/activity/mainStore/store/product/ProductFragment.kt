@@ -241,9 +241,11 @@ class ProductFragment : BaseFragment() {
                 State.ERROR -> {
                     dismissLoading()
                     hendleError(it)
+                    if (page > 1) page--
                     binding.lyData.tvError.toVisible()
-                    // Retrying requests the current page again without resetting it.
+                    // Retry reloads the failed page.
                     binding.lyData.tvError.setErrors {
+                        page = req.page
                         loadData()
                     }
                 }
