@@ -235,7 +235,7 @@ class CaraPembayaranTopupActivity : BaseActivity() {
         binding.let {
             it.tvNomorRekening.text = bankStore?.accountNumber
             it.tvNamaPenerima.text = bankStore?.accountName
-            it.tvType.text = "Transfer ${paymentMethod?.name}"
+            it.tvType.text = paymentMethod?.name?.let { name -> "Transfer $name" } ?: ""
             it.tvPesan1.text = "Lakukan pembayaran melalui Aplikasi ${paymentMethod?.name} kamu"
             it.tvPesan2.text = getString(R.string.pembayaran2_emoney)
             it.tvStatusNomor.text = "Nomor Rekening"
