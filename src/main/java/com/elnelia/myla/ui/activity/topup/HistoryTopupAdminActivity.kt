@@ -48,6 +48,7 @@ class HistoryTopupAdminActivity : BaseActivity() {
     private var page = 1
     private var totalPage = 1
     private var alertDialog: AlertDialog? = null
+    private var loadToken = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -155,7 +156,9 @@ class HistoryTopupAdminActivity : BaseActivity() {
         )
         // Requests the page currently held in page, so the scroll listener bumps page before
         // calling this.
+        val token = ++loadToken
         viewModel.getHistoryAdmin(req).observe(this) {
+            if (token != loadToken) return@observe
             // Shared by success and error so every response ends the spinners and re-enables
             // paging.
             fun dismissLoading() {
