@@ -106,7 +106,7 @@ class AuthViewModelOld(application: Application) : AndroidViewModel(application)
             }
         } catch (e: Exception) {
             endLoading()
-            setError(e.message!!)
+            setError(e.message ?: e.toString())
         }
     }
 
@@ -122,7 +122,7 @@ class AuthViewModelOld(application: Application) : AndroidViewModel(application)
             }
         } catch (e: Exception) {
             endLoading()
-            setError(e.message!!)
+            setError(e.message ?: e.toString())
         }
     }
 
