@@ -76,9 +76,11 @@ class ImageProductAdapter(
             // The item is removed from data before onDeleted runs, so the callback sees the
             // shortened list. The index it receives is the removed item's former position.
             itemBinding.btnClose.setOnClickListener {
-                data.removeAt(absoluteAdapterPosition)
-                onDeleted?.invoke(absoluteAdapterPosition)
-                notifyItemRemoved(absoluteAdapterPosition)
+                val pos = absoluteAdapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+                data.removeAt(pos)
+                onDeleted?.invoke(pos)
+                notifyItemRemoved(pos)
             }
         }
     }

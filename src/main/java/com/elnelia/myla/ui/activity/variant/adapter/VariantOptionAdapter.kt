@@ -87,7 +87,10 @@ class VariantOptionAdapter(
 
                 // Deletion is ignored unless more than two options exist, so at least two always
                 // remain.
-                btnDelete.setOnClickListener { if (currentList.size > 2) onDelete?.invoke(absoluteAdapterPosition) }
+                btnDelete.setOnClickListener {
+                    val pos = absoluteAdapterPosition
+                    if (currentList.size > 2 && pos != RecyclerView.NO_POSITION) onDelete?.invoke(pos)
+                }
                 lyMain.setOnClickListener { onClick?.invoke(item) }
             }
         }
