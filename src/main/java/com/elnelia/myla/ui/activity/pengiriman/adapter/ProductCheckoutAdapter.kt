@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import com.solrolix.myhelper.extension.coret
 import com.solrolix.myhelper.extension.def
 import com.solrolix.myhelper.extension.int_
-import com.solrolix.myhelper.extension.remove
 import com.solrolix.myhelper.extension.string
 import com.solrolix.myhelper.extension.toRupiah
 import com.solrolix.myhelper.extension.visible
@@ -130,7 +129,7 @@ class ProductCheckoutAdapter(
             // Divides weight times qty by 1000 for the kg label, e.g. 250 × 4 / 1000 = 1.0.
             val berat = product.weight.int_().toDouble().times(qty).div(1000)
 
-            itemBinding.tvJumlah.text = "$qty barang (${berat.toString().remove(".0")} kg)"
+            itemBinding.tvJumlah.text = "$qty barang (${berat.toString().removeSuffix(".0")} kg)"
 
             itemBinding.tvHarga.text = getHargaSatuan(cart, qtyQuery).toRupiah()
             itemBinding.tvHargaAsli.text = (getHargaAsli(isVariant, cart, product)).toRupiah()
