@@ -122,7 +122,7 @@ class SuccessActivity : BaseActivity() {
         binding.tvNominal.text = nominal.toRupiah()
 
         binding.tvExpired.text =
-            transaction?.expiredAt?.convertTanggal("dd MMM yyyy, kk:mm") + " WIB"
+            transaction?.expiredAt?.convertTanggal("dd MMM yyyy, HH:mm") + " WIB"
 
     }
 

@@ -86,8 +86,8 @@ class HistoryTopupAdapter(var onClick: ((TopupHistory) -> Unit)? = null) : Recyc
             itemBinding.tvStatus.setTextColor(color)
             itemBinding.tvStatus.text = status
 
-            // kk is the 1–24 hour field, so midnight shows as 24:00; the result is labeled WIB.
-            itemBinding.tvTgl.text = item.createdAt.convertFromUTC("dd MMM yyyy, kk:mm") + " WIB"
+            // HH is the 0–23 hour field, so midnight shows as 00:00; the result is labeled WIB.
+            itemBinding.tvTgl.text = item.createdAt.convertFromUTC("dd MMM yyyy, HH:mm") + " WIB"
 
             itemBinding.layout.setOnClickListener {
                 // Only unpaid top-ups open the payment instructions; every other entry opens the

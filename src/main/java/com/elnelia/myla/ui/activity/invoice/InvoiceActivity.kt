@@ -47,8 +47,8 @@ class InvoiceActivity : BaseActivity() {
     private fun setData() = binding.run {
         val trx = transaction
         tvInvoice.text = trx.kodeTrx
-        tvTglTransaction.text = trx.createdAt.convertFromUTC("dd MMM yyyy, kk:mm")
-        tvTglUpdate.text = trx.updatedAt.convertFromUTC("dd MMM yyyy, kk:mm")
+        tvTglTransaction.text = trx.createdAt.convertFromUTC("dd MMM yyyy, HH:mm")
+        tvTglUpdate.text = trx.updatedAt.convertFromUTC("dd MMM yyyy, HH:mm")
         tvPembeli.text = trx.customer?.name ?: trx.customerName ?: "-"
 
         tvPenerima.text = trx.shipping?.receiverName ?: "-"

@@ -184,9 +184,9 @@ class CaraPembayaranActivity : BaseActivity() {
             }
 
             binding.apply {
-                // "kk" is the hour of day from 1 to 24, and the WIB suffix is appended as literal
+                // "HH" is the hour of day from 0 to 23, and the WIB suffix is appended as literal
                 // text.
-                tvExpired.text = "${transaction?.expiredAt?.convertTanggal("dd MMM yyyy, kk:mm")} WIB"
+                tvExpired.text = "${transaction?.expiredAt?.convertTanggal("dd MMM yyyy, HH:mm")} WIB"
                 // The info layout and recipient name appear only for "transfer"; "va" and any
                 // other type hide them.
                 val isTransfer = transaction?.paymentType == "transfer"

@@ -63,7 +63,7 @@ class DetailTopupActivity : BaseActivity() {
     }
 
     private fun setData(t: TopupHistory) {
-        binding.tvTgl.text = t.createdAt.convertFromUTC("dd MMM yyyy, kk:mm")
+        binding.tvTgl.text = t.createdAt.convertFromUTC("dd MMM yyyy, HH:mm")
         binding.tvKodeUnik.text = t.unixCode.toRupiah()
         binding.tvNominal.text = t.saldo.toRupiah()
 

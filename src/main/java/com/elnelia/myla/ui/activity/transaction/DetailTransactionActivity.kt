@@ -167,8 +167,8 @@ class DetailTransactionActivity : BaseActivity() {
 
     private fun setData(transaction: TransactionEntity) {
         binding.run {
-            // "kk" is the 1–24 hour, so midnight shows as 24:00.
-            tvTgl.text = transaction.createdAt.convertFromUTC("dd MMM yyyy, kk:mm")
+            // "HH" is the 0–23 hour, so midnight shows as 00:00.
+            tvTgl.text = transaction.createdAt.convertFromUTC("dd MMM yyyy, HH:mm")
 
             tvPenerima.text = "${transaction.shipping?.receiverName} ${def(transaction.shipping?.receiverPhone,"-")} ${transaction.shipping?.fullAddress}"
 

@@ -66,7 +66,7 @@ class DetailTransactionProductPoinActivity : BaseActivity() {
     private fun setData() {
         binding.apply {
             transaction?.apply {
-                tvTgl.text = createdAt?.convertFromUTC("dd MMM yyyy, kk:mm")
+                tvTgl.text = createdAt?.convertFromUTC("dd MMM yyyy, HH:mm")
                 tvPenerima.text =
                     "${address?.name}\n${address?.phone}\n${address?.address}, ${address?.district}, ${address?.city}, ${address?.province}, ${address?.postalCode}"
 

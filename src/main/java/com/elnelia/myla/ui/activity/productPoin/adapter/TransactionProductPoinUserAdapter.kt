@@ -128,7 +128,7 @@ class TransactionProductPoinUserAdapter(
                 tvStatus.text = statusTrans
 
                 tvTgl.text =
-                    "${item.createdAt?.convertFromUTC("dd MMM yyyy, kk:mm")} WIB"
+                    "${item.createdAt?.convertFromUTC("dd MMM yyyy, HH:mm")} WIB"
             }
         }
     }
