@@ -49,7 +49,8 @@ class CartJobsTest : JobTest() {
         Thread.sleep(600)
         waitUntil { lines() == listOf(Triple(4, 20, true), Triple(5, 1, false)) }
 
-        row(cart, 0).findViewById<View>(R.id.btn_delete).performClick()
+        // A quick second tap on the same delete button removes nothing more.
+        row(cart, 0).findViewById<View>(R.id.btn_delete).run { performClick(); performClick() }
         waitUntil { lines() == listOf(Triple(5, 1, false)) && total.text.toString() == 0.toRupiah() }
         cart.findViewById<View>(R.id.cb_all).performClick()
         waitUntil { total.text.toString() == 80750.toRupiah() }
