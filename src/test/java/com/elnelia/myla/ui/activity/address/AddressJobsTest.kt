@@ -49,11 +49,12 @@ class AddressJobsTest : JobTest() {
         val create = follow(list, CreateAddressActivity::class.java)
         fill(create, "Budi Kantor", "0812-9999-8888", "Kantor", kaliurang)
         pickRegions(create, "DI Yogyakarta", "Kabupaten Sleman", "Depok")
+        create.findViewById<EditText>(R.id.edt_kodePos).setText("55283")
         create.findViewById<View>(R.id.btnSave).performClick()
         waitUntil { create.isFinishing }
         val added = mine().last()
-        assertEquals(listOf("Budi Kantor", "6281299998888", "419", "5779", "false"),
-            listOf("name", "phone", "cityId", "districtId", "isDefault").map { added.get(it).asString })
+        assertEquals(listOf("Budi Kantor", "6281299998888", "419", "5779", "55283", "false"),
+            listOf("name", "phone", "cityId", "districtId", "postalCode", "isDefault").map { added.get(it).asString })
 
         controller.pause().resume()
         waitUntil { streets(list).size == 2 }
