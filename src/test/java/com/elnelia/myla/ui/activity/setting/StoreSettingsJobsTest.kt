@@ -28,9 +28,11 @@ class StoreSettingsJobsTest : StoreAdminTest() {
         val address = settings.open(R.id.btn_lokasi, StoreAddressActivity::class.java)
         assertEquals("Jl. Parangtritis Km 5", address.findViewById<EditText>(R.id.edtAddress).text.toString())
         address.findViewById<EditText>(R.id.edtAddress).setText("Jl. Parangtritis Km 7")
+        address.findViewById<EditText>(R.id.edt_kodePos).setText("55188")
         address.findViewById<View>(R.id.btnSave).performClick()
         waitUntil { address.isFinishing }
         assertEquals("Jl. Parangtritis Km 7", location.get("address").asString)
+        assertEquals("55188", location.get("postalCode").asString)
         assertEquals("Jl. Parangtritis Km 7, Bantul, Kabupaten Bantul, DI Yogyakarta", location.get("fullAddress").asString)
         assertEquals("Jl. Parangtritis Km 7", Prefs.store?.address?.address)
 
