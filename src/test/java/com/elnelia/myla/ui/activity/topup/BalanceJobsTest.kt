@@ -1,6 +1,7 @@
 package com.elnelia.myla.ui.activity.topup
 
 import android.app.Activity
+import android.content.ClipboardManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -66,6 +67,9 @@ class BalanceJobsTest : JobTest() {
         assertEquals("pending", request.get("status").asString)
         assertEquals(request.get("totalPayment").asInt.toRupiah(), pay.text(R.id.tv_nominal))
         assertEquals("1234567890", pay.text(R.id.tv_nomorRekening))
+        pay.findViewById<View>(R.id.btn_copyNominal).performClick()
+        val copied = pay.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text
+        assertEquals(request.get("totalPayment").asString, copied.toString())
 
         pay.findViewById<View>(R.id.btn_simpan).performClick() // "Unggah Bukti Transfer"
         pickImage(pay)
