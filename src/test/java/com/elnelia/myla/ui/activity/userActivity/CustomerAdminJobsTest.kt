@@ -34,12 +34,18 @@ class CustomerAdminJobsTest : StoreAdminTest() {
         waitUntil { add.isFinishing }
         assertTrue(reseller("budi@myla.test"))
 
-        // "Hapus Agen" in Rina's row menu takes her out.
-        row(agents.list()).findViewById<View>(R.id.btn_more).performClick()
-        clickPopupItem("Hapus Agen")
-        confirm()
-        waitUntil { agents.list().adapter!!.itemCount == 0 }
+        // Back on the list both are resellers: "Hapus Agen" in the first row's menu takes one
+        // out, then the other.
+        val again = start(ListAgenResellerActivity::class.java)
+        waitUntil { again.list().adapter!!.itemCount == 2 }
+        for (left in 1 downTo 0) {
+            row(again.list()).findViewById<View>(R.id.btn_more).performClick()
+            clickPopupItem("Hapus Agen")
+            confirm()
+            waitUntil { again.list().adapter!!.itemCount == left }
+        }
         assertFalse(reseller("rina@myla.test"))
+        assertFalse(reseller("budi@myla.test"))
     }
 
     @Test
