@@ -1,5 +1,6 @@
 package com.elnelia.myla.ui.activity.main.home
 
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -21,6 +22,8 @@ import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Jobs 9-10: the home screen shows the store's sliders, categories, newest and best-selling
@@ -50,6 +53,14 @@ class HomeJobsTest : JobTest() {
         assertEquals("150 Poin", saldo.findViewById<TextView>(R.id.tvPoin).text.toString())
         assertEquals(listOf("1"), texts(home.findViewById(R.id.ly_notif)))
         assertEquals(listOf("1"), texts(home.findViewById(R.id.ly_keranjang)))
+    }
+
+    @Test
+    fun homeKeepsOneOfEachTabWhenRecreated() {
+        signIn("budi@myla.test", "budi123")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().size)
     }
 
     @Test
