@@ -347,31 +347,31 @@ object DataCategory {
         if (data.contains("gopay-irs")) {
             val menu = MenuMain()
             menu.name = "Go PAY"
-            menu.image = "2131231075"
+            menu.image = R.drawable.ic_gojek_new.toString()
             list.add(menu)
         }
         if (data.contains("ovo")) {
             val menu = MenuMain()
             menu.name = "OVO"
-            menu.image = "2131231119"
+            menu.image = R.drawable.ic_ovo.toString()
             list.add(menu)
         }
         if (data.contains("dana-id")) {
             val menu = MenuMain()
             menu.name = "DANA"
-            menu.image = "2131231060"
+            menu.image = R.drawable.ic_dana.toString()
             list.add(menu)
         }
         if (data.contains("emoney")) {
             val menu = MenuMain()
             menu.name = "e-Money"
-            menu.image = "2131231109"
+            menu.image = R.drawable.ic_money_new.toString()
             list.add(menu)
         }
         if (data.contains("grabpay-irs")) {
             val menu = MenuMain()
             menu.name = "Grab Driver"
-            menu.image = "2131231077"
+            menu.image = R.drawable.ic_greb_new.toString()
             list.add(menu)
         }
         return list
@@ -386,7 +386,7 @@ object DataCategory {
         if (data.contains("voucher-game")) {
             val menu = MenuMain()
             menu.name = "Voucher Game"
-            menu.image = "2131231062"
+            menu.image = R.drawable.ic_diskon_new.toString()
             list.add(menu)
         }
         if (data.contains("voucher-diskon")) {
@@ -398,7 +398,7 @@ object DataCategory {
         if (data.contains("pln-postpaid")) {
             val menu = MenuMain()
             menu.name = "PLN"
-            menu.image = "2131231096"
+            menu.image = R.drawable.ic_logo_pln.toString()
             list.add(menu)
         }
         // Added unconditionally. run only scopes the local menu so the same name can be reused in
@@ -406,13 +406,13 @@ object DataCategory {
         run {
             val menu = MenuMain()
             menu.name = "Pulsa"
-            menu.image = "2131231107"
+            menu.image = R.drawable.ic_menu_pulsa.toString()
             list.add(menu)
         }
         run {
             val menu = MenuMain()
             menu.name = "Paket Data"
-            menu.image = "2131231104"
+            menu.image = R.drawable.ic_menu_paket_data.toString()
             list.add(menu)
         }
         // Same names and images as getListTopup. Both places must change together to stay
@@ -420,74 +420,74 @@ object DataCategory {
         if (data.contains("gopay-irs")) {
             val menu = MenuMain()
             menu.name = "Go PAY"
-            menu.image = "2131231075"
+            menu.image = R.drawable.ic_gojek_new.toString()
             list.add(menu)
         }
         if (data.contains("ovo")) {
             val menu = MenuMain()
             menu.name = "OVO"
-            menu.image = "2131231119"
+            menu.image = R.drawable.ic_ovo.toString()
             list.add(menu)
         }
         if (data.contains("dana-id")) {
             val menu = MenuMain()
             menu.name = "DANA"
-            menu.image = "2131231060"
+            menu.image = R.drawable.ic_dana.toString()
             list.add(menu)
         }
         if (data.contains("emoney")) {
             val menu = MenuMain()
             menu.name = "e-Money"
-            menu.image = "2131231109"
+            menu.image = R.drawable.ic_money_new.toString()
             list.add(menu)
         }
         if (data.contains("grabpay-irs")) {
             val menu = MenuMain()
             menu.name = "Grab Driver"
-            menu.image = "2131231077"
+            menu.image = R.drawable.ic_greb_new.toString()
             list.add(menu)
         }
         if (data.contains("telkom-grup")) {
             val menu = MenuMain()
             menu.name = "TELKOM Grup"
-            menu.image = "2131231141"
+            menu.image = R.drawable.ic_telkom_group.toString()
             list.add(menu)
         }
         if (data.contains("tv-kabel")) {
             val menu = MenuMain()
             menu.name = "TV Kabel"
-            menu.image = "2131231145"
+            menu.image = R.drawable.ic_tv_new.toString()
             list.add(menu)
         }
         if (data.contains("hp-postpaid")) {
             val menu = MenuMain()
             menu.name = "HP Postpaid"
-            menu.image = "2131231130"
+            menu.image = R.drawable.ic_postpaid_new.toString()
             list.add(menu)
         }
         // "pdam" also matches wherever it appears inside another token of data.
         if (data.contains("pdam")) {
             val menu = MenuMain()
             menu.name = "PDAM"
-            menu.image = "2131231105"
+            menu.image = R.drawable.ic_menu_pdam.toString()
             list.add(menu)
         }
         if (data.contains("bpjs")) {
             val menu = MenuMain()
             menu.name = "BPJS"
-            menu.image = "2131231101"
+            menu.image = R.drawable.ic_menu_bpjs.toString()
             list.add(menu)
         }
         if (data.contains("tcash")) {
             val menu = MenuMain()
             menu.name = "T-CASH"
-            menu.image = "2131231091"
+            menu.image = R.drawable.ic_tcash.toString()
             list.add(menu)
         }
         if (data.contains("tapcash")) {
             val menu = MenuMain()
             menu.name = "Tab CASH"
-            menu.image = "2131231037"
+            menu.image = R.drawable.ic_tab_cash.toString()
             list.add(menu)
         }
         return list
