@@ -318,7 +318,7 @@ class AppOldRepository(
         SliderUpdateHandler(data, file, this).asFlow().flowOn(Dispatchers.IO)
 
     fun createSlider(data: SliderEntity, file: File?) =
-        AppOldRepositoryCreateSlider1(data, file, this).asFlow().flowOn(Dispatchers.IO)
+        SliderCreateHandler(data, file, this).asFlow().flowOn(Dispatchers.IO)
 
     fun deleteSlider(data: SliderEntity) = object :
         ResponseHandler<SliderResponse, DataResponse<SliderResponse>>() {

@@ -9,7 +9,7 @@ import com.elnelia.myla.core.source.remote.response.base.ResponseHandler
 import java.io.File
 import retrofit2.Response
 
-class AppOldRepositoryCreateSlider1(
+class SliderCreateHandler(
     private val data: SliderEntity,
     private val file: File?,
     private val repository: AppOldRepository
