@@ -121,7 +121,7 @@ interface ApiService {
     @Multipart
     @POST("upload-image/{path}")
     suspend fun uploadImage(
-        @Path("path") id: String,
+        @Path("path") path: String,
         @Part image: MultipartBody.Part? = null
     ): Response<DataResponse<String>>
 
@@ -133,14 +133,14 @@ interface ApiService {
     ): Response<ResponModel>
 
     /**
-     * The bahan argument is sent as the deskripsi part. A null image or url is dropped from the
-     * multipart body while name and deskripsi are still sent.
+     * A null image or url is dropped from the multipart body while name and deskripsi are still
+     * sent.
      */
     @Multipart
     @POST("slider")
     suspend fun createSlider(
         @Part("name") name: RequestBody,
-        @Part("deskripsi") bahan: RequestBody,
+        @Part("deskripsi") deskripsi: RequestBody,
         @Part image: MultipartBody.Part? = null,
         @Part("url") url: RequestBody? = null
     ): Response<DataResponse<SliderResponse>>
@@ -154,7 +154,7 @@ interface ApiService {
     suspend fun updateSlider(
         @Path("id") id: Int,
         @Part("name") name: RequestBody,
-        @Part("deskripsi") bahan: RequestBody,
+        @Part("deskripsi") deskripsi: RequestBody,
         @Part image: MultipartBody.Part? = null,
         @Part("url") url: RequestBody? = null
     ): Response<DataResponse<SliderResponse>>
@@ -163,7 +163,7 @@ interface ApiService {
     @POST("layanan")
     suspend fun createLayanan(
         @Part("name") name: RequestBody,
-        @Part("deskripsi") bahan: RequestBody,
+        @Part("deskripsi") deskripsi: RequestBody,
         @Part image: MultipartBody.Part? = null
     ): Response<DataResponse<MenuMain>>
 
@@ -296,23 +296,23 @@ interface ApiService {
 
     @POST("transaksi-new")
     suspend fun createTransactionOld(
-        @Body bank: TransactionOldRequest
+        @Body data: TransactionOldRequest
     ): Response<DataResponse<TransactionResponseOld>>
 
     @POST("transaksi")
     suspend fun transaction(
-        @Body bank: TransactionOldRequest
+        @Body data: TransactionOldRequest
     ): Response<DataResponse<TransactionResponseOld>>
 
     @POST("transaction")
     suspend fun createTransaction(
-        @Body bank: TransactionRequest
+        @Body data: TransactionRequest
     ): Response<DataResponse<TransactionResponse>>
 
     @PUT("transaction/{id}")
     suspend fun updateTransaction(
         @Path("id") id: Int?,
-        @Body bank: TransactionRequest
+        @Body data: TransactionRequest
     ): Response<DataResponse<TransactionResponse>>
 
     //BANK USER
@@ -542,12 +542,9 @@ interface ApiService {
         @QueryMap search: HashMap<String, String>? = null,
     ): Response<ListResponse<ProductEntity>>
 
-    /**
-     * The argument is named page but fills the {id} segment, so it carries the product id.
-     */
     @GET("product/{id}")
     suspend fun getDetailProduct(
-        @Path("id") page: Int?,
+        @Path("id") id: Int?,
     ): Response<DataResponse<ProductResponse>>
 
     @GET("transaction")
@@ -566,12 +563,12 @@ interface ApiService {
     ): Response<DataResponse<ProductEntity>>
 
     /**
-     * variantCombinationId is left off the query when variantId is null.
+     * variantCombinationId is left off the query when null.
      */
     @GET("product/stock-history/{id}")
     suspend fun getStockHistory(
         @Path("id") id: Int?,
-        @Query("variantCombinationId") variantId: Int? = null
+        @Query("variantCombinationId") variantCombinationId: Int? = null
     ): Response<ListResponse<StockHistory>>
 
     @POST("variant")
@@ -666,12 +663,11 @@ interface ApiService {
     ): Response<ListResponse<Product>>
 
     /**
-     * As with getDetailProduct, the page argument fills the {id} segment; only the reply type
-     * differs.
+     * Same path as getDetailProduct; only the reply type differs.
      */
     @GET("product/{id}")
     suspend fun getDetailProductOld(
-        @Path("id") page: Int?,
+        @Path("id") id: Int?,
     ): Response<DataResponse<ProductResponseOld>>
 
     @DELETE("product/{id}")
@@ -965,7 +961,7 @@ interface ApiService {
     suspend fun deleteSlider(@Path("id") id: Int): Response<DataResponse<SliderResponse>>
 
     @POST("waybill")
-    suspend fun trackingOld(@Body bank: RajaOngkirRequest): Response<DataResponse<DataTracking>>
+    suspend fun trackingOld(@Body data: RajaOngkirRequest): Response<DataResponse<DataTracking>>
 
     @POST("tracking")
     suspend fun trackingShipping(@Body data: RajaOngkirRequest): Response<DataResponse<DataTracking>>
@@ -985,13 +981,12 @@ interface ApiService {
     ): Response<DataResponse<NotifResponse>>
 
     /**
-     * The argument named id is sent as the search query, not as an id. Both parameters are dropped
-     * when null.
+     * Both parameters are dropped when null.
      */
     @GET("layanan")
     suspend fun getLayanan(
         @Query("page") page: Int? = null,
-        @Query("search") id: String? = null,
+        @Query("search") search: String? = null,
     ): Response<ListResponse<MenuMain>>
 
     @GET("topup-admin")
