@@ -34,13 +34,13 @@ fun getStatus(
     jumlah: Int = 1
 ): String {
     val tipe = _variant != null
-    val variant2 = _variant ?: VariantCombinationEntity()
+    val variant = _variant ?: VariantCombinationEntity()
 
-    val minGrosir = if (tipe) variant2.minGrosir else produk.minGrosir
-    // This reads the wholesale price, not a quantity. Wholesale needs it to be above 0.
-    val maxGrosir = if (tipe) variant2.grosirPrice else produk.grosirPrice
+    val minGrosir = if (tipe) variant.minGrosir else produk.minGrosir
+    // Wholesale needs a price above 0.
+    val grosirPrice = if (tipe) variant.grosirPrice else produk.grosirPrice
     var statusGrosir =
-        jumlah >= minGrosir.int_() && maxGrosir.int_() > 0
+        jumlah >= minGrosir.int_() && grosirPrice.int_() > 0
     // A minGrosir of 0 turns wholesale off, even though any jumlah >= 0 would pass.
     if (minGrosir == 0) statusGrosir = false
 
@@ -48,14 +48,14 @@ fun getStatus(
     if (tipe) {
         // Example: minGrosir 10 and jumlah 12 give wholesale. With grosirPrice 5000 and no
         // reseller, the result is "GrosirVarian".
-        val statusReseller2 = jumlah >= variant2.minGrosir
-        statusGrosir = variant2.minGrosir != 0 && statusReseller2
+        val reachesMinGrosir = jumlah >= variant.minGrosir
+        statusGrosir = variant.minGrosir != 0 && reachesMinGrosir
 
-        return if (statusReseller && statusGrosir && variant2.resellerGrosirPrice.int_() > 0) {
+        return if (statusReseller && statusGrosir && variant.resellerGrosirPrice.int_() > 0) {
             "ResellerVariantGrosir"
-        } else if (statusGrosir && variant2.grosirPrice != 0) {
+        } else if (statusGrosir && variant.grosirPrice != 0) {
             "GrosirVarian"
-        } else if (statusReseller && variant2.resellerPrice != 0) {
+        } else if (statusReseller && variant.resellerPrice != 0) {
             "ResellerVariant"
         } else {
             "HargaVariant"
