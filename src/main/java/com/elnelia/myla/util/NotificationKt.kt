@@ -20,7 +20,7 @@ import com.elnelia.myla.ui.activity.main.MainActivity
  * stacking.
  */
 fun Activity.sendNotification(titel: String, message: String) {
-    val root = "SmartShopNotification"
+    val channelName = "SmartShopNotification"
     val channelId: String = getString(R.string.default_notification_channel_id)
     val intent = Intent(applicationContext, MainActivity::class.java)
     // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent across calls and refreshes
@@ -60,7 +60,7 @@ fun Activity.sendNotification(titel: String, message: String) {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         val channel = NotificationChannel(
             channelId,
-            root,
+            channelName,
             NotificationManager.IMPORTANCE_HIGH
         )
 
@@ -83,6 +83,5 @@ fun Activity.sendNotification(titel: String, message: String) {
         // Create the channel for the notification
         notificationManager.createNotificationChannel(channel)
     }
-    val count = 0
-    notificationManager.notify(count, notificationBuilder.build())
+    notificationManager.notify(0, notificationBuilder.build())
 }
