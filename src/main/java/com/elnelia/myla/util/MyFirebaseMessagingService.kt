@@ -22,7 +22,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     private var broadcaster: LocalBroadcastManager? = null
 
     override fun onCreate() {
-        // This stays null until onCreate runs, which is why the broadcast at 233 uses a safe call.
+        // This stays null until onCreate runs, which is why the broadcast in onMessageReceived
+        // uses a safe call.
         broadcaster = LocalBroadcastManager.getInstance(this)
         super.onCreate()
     }
@@ -44,9 +45,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             sendNotification(notification.title.toString(), notification.body.toString(), intent)
             // Listeners registered in this process for the action "notification" receive only the
             // title.
-            val intent2 = Intent("notification")
-            intent2.putExtra("title", notification.title.toString())
-            broadcaster?.sendBroadcast(intent2)
+            val broadcastIntent = Intent("notification")
+            broadcastIntent.putExtra("title", notification.title.toString())
+            broadcaster?.sendBroadcast(broadcastIntent)
         }
     }
 
