@@ -10,9 +10,7 @@ import com.elnelia.myla.core.source.remote.response.base.ListResponse
 
 fun ListResponse<TransaksiUser>.toModel(): ListResponse<Transaksi> {
     val trxs: MutableList<Transaksi> = ArrayList()
-    val cart2 = this.data
-
-    for (cart in cart2) {
+    for (cart in this.data) {
         // The details of all of a cart's transactions are joined into one list, in transaction
         // order.
         val details = cart.transactions.flatMap { it.details }
