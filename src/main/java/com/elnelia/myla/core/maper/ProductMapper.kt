@@ -78,7 +78,7 @@ fun ProductResponse.toModel(): ProductEntity {
 
     val newVariant = mutableListOf<VariantEntity>()
     fun setVariant() {
-        val newVeriable = variants.map { variantItem ->
+        val mappedVariants = variants.map { variantItem ->
             VariantEntity(
                 variantId = variantItem.variantId.def(),
                 name = variantItem.variant.name,
@@ -92,13 +92,13 @@ fun ProductResponse.toModel(): ProductEntity {
                 }
             )
         }
-        newVariant.addAll(newVeriable)
+        newVariant.addAll(mappedVariants)
     }
     // Must run before the branches below, which choose what to do from newVariant's size.
     setVariant()
 
     // Copy of the response whose combinations get matched to the variant options
-    val fistResponse = toModels(ProductResponse::class.java)
+    val responseCopy = toModels(ProductResponse::class.java)
 
     /**
      *  Jika Variant 1
@@ -110,7 +110,7 @@ fun ProductResponse.toModel(): ProductEntity {
             originalVariant.variantOptions = originalVariant.variantOptions.map { originalOption ->
                 var tempOriginalOption = originalOption
                 val variantCombinationTemp =
-                    fistResponse?.variantCombinations?.firstOrNull {
+                    responseCopy?.variantCombinations?.firstOrNull {
                         // The first combination whose variantOptionId equals the option id wins,
                         // and an option with no match stays as it is.
                         originalOption.id == it.variantOptionId
@@ -136,7 +136,7 @@ fun ProductResponse.toModel(): ProductEntity {
         val firstVariant = newVariant.first()
         firstVariant.variantOptions = firstVariant.variantOptions.map { originalOption ->
             val variantCombinationTemp =
-                fistResponse?.variantCombinations?.firstOrNull {
+                responseCopy?.variantCombinations?.firstOrNull {
                     // Here the option id is compared with the combination's variantId, not its
                     // variantOptionId as in the single-variant branch.
                     originalOption.id == it.variantId
