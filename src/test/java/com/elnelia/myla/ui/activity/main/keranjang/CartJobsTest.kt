@@ -25,7 +25,7 @@ import org.koin.core.context.GlobalContext
 
 /**
  * Job 13: the cart tab changes quantities, selects and deletes lines and totals them with the
- * price tiers (util/ProductExtensionKt getHarga); then the tier rules themselves.
+ * price tiers (util/ProductExtension getHarga); then the tier rules themselves.
  */
 class CartJobsTest : JobTest() {
     private val repo get() = GlobalContext.get().get<AppOldRepository>()
