@@ -421,9 +421,9 @@ class CreateProductActivity : BaseActivity() {
         // With rndInt 45 the sale price is "45000" and the buy price "40000", always 5000 lower.
         val rndInt = randomInt(20, 100)
         // Used as an index into dummyName, so the upper bound is size - 1.
-        val rndImageName = randomInt(0, dummyName.size - 1)
+        val rndNameIndex = randomInt(0, dummyName.size - 1)
 
-        binding.edtName.setText(dummyName[rndImageName])
+        binding.edtName.setText(dummyName[rndNameIndex])
         binding.edtPrice.setText("${rndInt}000")
         binding.edtBuyPrice.setText("${rndInt - 5}000")
         binding.edtStok.setText("10")

@@ -182,8 +182,8 @@ class TarikanSaldoActivity : BaseActivity() {
                         if (current == null) {
                             Prefs.userBank = data.first()
                         } else {
-                            val findIndex = data.find { x -> x.id == current.id }
-                            if (findIndex == null) {
+                            val savedBank = data.find { x -> x.id == current.id }
+                            if (savedBank == null) {
                                 Prefs.userBank = data.first()
                             }
                         }

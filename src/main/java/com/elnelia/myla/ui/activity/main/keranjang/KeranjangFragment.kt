@@ -198,7 +198,7 @@ class KeranjangFragment : Fragment() {
                 it.isSelected = binding.cbAll.isChecked
                 it
 
-            }.toMutableList() as List<CartEntity>)
+            })
         }
     }
 

@@ -278,10 +278,9 @@ class SetupVariantMultiAdapter : RecyclerView.Adapter<SetupVariantMultiAdapter.H
         fun bind(position: Int) {
             itemBinding.apply {
                 val d = data[position]
-                // The first entry of variantMain must exist and be a SelectedVariantOptionEntity,
-                // or this cast and index throw.
+                // The first entry of variantMain must exist, or this index throws.
                 tvName.text =
-                    (d.variantMain[0] as SelectedVariantOptionEntity).name
+                    d.variantMain[0].name
                 // A new nested adapter is built on every bind and fed this row's options. Its
                 // changes are forwarded to the outer onChanged.
                 val rvAdapter = SetupVarianSingelAdapter()

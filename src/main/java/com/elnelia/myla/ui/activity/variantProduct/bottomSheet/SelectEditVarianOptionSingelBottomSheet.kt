@@ -84,8 +84,8 @@ class SelectEditVarianOptionSingelBottomSheet(
                 }
                 listVarianOpstion.add(list[i])
             }else if(!it.isSelected){
-                val ilv = listVarianOpstion.indexOfFirst { a -> a.id == it.id }
-                listVarianOpstion.removeAt(ilv)
+                val selectedIndex = listVarianOpstion.indexOfFirst { a -> a.id == it.id }
+                listVarianOpstion.removeAt(selectedIndex)
             }
             doNothing()
         }
