@@ -52,7 +52,7 @@ class AppDatabaseTest {
         assertNull(row.variantCombination)
 
         dao.update(CartEntity(id = row.id, productId = 7, qty = 5, product = row.product))
-        assertEquals(5, dao.getOne(row.id).first().qty)
+        assertEquals(5, dao.getOne(row.id).first()!!.qty)
         dao.dropAll()
         assertTrue(dao.getAll().first().isEmpty())
     }

@@ -31,10 +31,10 @@ interface DaoSelectedVariantOption {
 
     /**
      * The Flow re-queries on any change to selected_variant_option, not only when the row with
-     * this id changes.
+     * this id changes. Emits null while no row has this id.
      */
     @Query("Select * from selected_variant_option where id = :id")
-    fun getOne(id: Int): Flow<SelectedVariantOptionEntity>
+    fun getOne(id: Int): Flow<SelectedVariantOptionEntity?>
 
     @Query("Delete from selected_variant_option")
     fun deleteAll()

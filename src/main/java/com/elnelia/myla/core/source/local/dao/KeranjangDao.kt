@@ -41,8 +41,11 @@ interface KeranjangDao {
     @Query("Select * From cart Where brand = :brandId")
     fun getAllByBrand(brandId: Int) : Flow<List<CartEntity>>
 
+    /**
+     * Emits null while no cart row has this id.
+     */
     @Query("Select * From cart where id = :id")
-    fun getOne(id: Int) : Flow<CartEntity>
+    fun getOne(id: Int) : Flow<CartEntity?>
 
     /**
      * Matches productId and variant together, so one row is expected per product and variant pair.
