@@ -30,10 +30,9 @@ abstract class ResponseHandlerPaggination<ResultType, RequestType> {
 
                 val pag = def(data.current_page,0)
 
-                // All filled page fields take the current page value
                 val paggination = Pagination(pag,
-                    per_page = def(data.current_page,0),
-                    total = def(data.current_page,0),)
+                    per_page = def(data.per_page,0),
+                    total = def(data.total,0),)
 
                 emit(Resource.success(data.data, paggination))
             }else{
