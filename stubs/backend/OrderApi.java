@@ -274,13 +274,23 @@ final class OrderApi {
         return t;
     }
 
-    /** GET transaction: the caller's orders (admin: the store's), by status / paymentStatus / userId filters. */
+    /**
+     * GET transaction: the caller's orders (admin: the store's), by status / paymentStatus / userId
+     * filters; a name search matches the names of the products ordered.
+     */
     static JsonObject transactions(Req r) {
         int me = i(r.me(), "id");
         boolean admin = r.isAdmin();
-        List<JsonObject> l = r.db.t("transaction").where(t -> admin ? i(t, "storeId") == r.db.activeStoreId : i(t, "userId") == me);
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonObject t : r.db.t("transaction").where(x -> admin ? i(x, "storeId") == r.db.activeStoreId : i(x, "userId") == me)) {
+            JsonObject named = copy(t);
+            StringBuilder names = new StringBuilder();
+            for (JsonElement d : a(t, "details")) names.append(s(d.getAsJsonObject(), "productName")).append('\n');
+            named.addProperty("name", names.toString());
+            l.add(named);
+        }
         List<JsonElement> out = new ArrayList<>();
-        for (JsonObject t : newestFirst(filter(l, r, "status", "paymentStatus"))) out.add(view(r.db, t));
+        for (JsonObject t : newestFirst(filter(l, r, "status", "paymentStatus"))) out.add(view(r.db, r.db.t("transaction").get(i(t, "id"))));
         return page(r, out, 10);
     }
 

@@ -88,10 +88,15 @@ class StoreOrderJobsTest : AdminJobTest() {
     @Test
     fun ownerViewsProofAndCancelsAnOrder() {
         val verify = placeOrder(proof = true)
+        placeOrder(proof = true, product = 3)
         signInOwner()
         val store = start(MainStoreActivity::class.java)
         val orders = store.supportFragmentManager.fragments.filterIsInstance<TransactionStoreFragment>().single()
         store.findViewById<View>(R.id.btn_pesananBaru).performClick()
+        waitUntil { orders.adapter.itemCount == 2 }
+        // The search keeps the orders of the product typed.
+        orders.binding.lySearch.edtSearch.setText("kaos")
+        waitUntil { orders.adapter.itemCount == 1 }
 
         // A verify order offers its transfer proof, not cancelling.
         row(orders, 0).findViewById<View>(R.id.btn_more).performClick()
@@ -133,12 +138,12 @@ class StoreOrderJobsTest : AdminJobTest() {
         assertEquals("success", order(id).get("status").asString)
     }
 
-    /** Budi orders 2 x Kaos Polos Hitam by JNE REG and bank transfer; [proof] uploads the transfer proof. */
-    private fun placeOrder(proof: Boolean = false): Int = runBlocking {
+    /** Budi orders 2 x [product] (Kaos Polos Hitam) by JNE REG and bank transfer; [proof] uploads the transfer proof. */
+    private fun placeOrder(proof: Boolean = false, product: Int = 1): Int = runBlocking {
         signIn("budi@myla.test", "budi123")
         val shipping = Shipping(courier = "jne", service = "REG", districtId = 6981, city = "Kota Yogyakarta", receiverName = "Budi Santoso")
         val id = api.createTransaction(TransactionRequest(paymentType = "transfer", shipping = shipping,
-            products = listOf(ProductItem(productId = 1, totalItem = 2.0)))).body()!!.data!!.id!!
+            products = listOf(ProductItem(productId = product, totalItem = 2.0)))).body()!!.data!!.id!!
         if (proof) api.uploadPayment(id, MultipartBody.Part.createFormData("image", "bukti.png",
             "proof".toByteArray().toRequestBody("image/png".toMediaType())))
         id

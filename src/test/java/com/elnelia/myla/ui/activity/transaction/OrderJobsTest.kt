@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -86,11 +87,15 @@ class OrderJobsTest : JobTest() {
     fun orderDetailAndInvoiceOpenFromHistory() {
         signIn("budi@myla.test", "budi123")
         val id = placeOrder(bank = "COD")
+        placeOrder(bank = "COD", product = 3)
         val main = start(MainActivity::class.java)
         main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_riwayat
         val history = fragment<HistoryTransactionFragment>(main)
         val orders = history.requireView().findViewById<RecyclerView>(R.id.rv_data)
         chip(history, "Diproses")
+        waitUntil { orders.adapter!!.itemCount == 2 }
+        // The search keeps the orders of the product typed.
+        history.requireView().findViewById<EditText>(R.id.edt_search).setText("kaos")
         waitUntil { orders.adapter!!.itemCount == 1 }
         row(orders).findViewById<View>(R.id.layout).performClick()
 
@@ -225,11 +230,11 @@ class OrderJobsTest : JobTest() {
     }
 
     /** Places an order of 2 x Kaos Polos Hitam by JNE REG, paid by transfer unless [bank] says. */
-    private fun placeOrder(bank: String? = null): Int = runBlocking {
+    private fun placeOrder(bank: String? = null, product: Int = 1): Int = runBlocking {
         val shipping = Shipping(courier = "jne", service = "REG", districtId = 6981, city = "Kota Yogyakarta",
             receiverName = "Budi Santoso", receiverPhone = "081100000003", fullAddress = "Jl. Sudirman No. 10")
         api.createTransaction(TransactionRequest(paymentType = "transfer", paymentBank = bank, shipping = shipping,
-            products = listOf(ProductItem(productId = 1, totalItem = 2.0)))).body()!!.data!!.id!!
+            products = listOf(ProductItem(productId = product, totalItem = 2.0)))).body()!!.data!!.id!!
     }
 
     /** The store's part, kept short: the order is paid and sent with [waybill]. */

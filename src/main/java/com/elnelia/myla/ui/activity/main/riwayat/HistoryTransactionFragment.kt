@@ -143,7 +143,7 @@ class HistoryTransactionFragment : BaseFragment() {
         // Always added, so only the signed-in user's transactions are ever requested.
         searches.add(Search("userId", Prefs.userId))
 
-        val request = SearchRequest(searches, page)
+        val request = SearchRequest(searches, page, searchName = search)
         val generation = loadGeneration
         // The observer is bound to the hosting activity's lifecycle, not the fragment view.
         viewModel.get(request).observe(requireActivity()) { result ->

@@ -214,7 +214,8 @@ class TransactionStoreFragment :BaseFragment(){
         }
         val searchRequest = SearchRequest(
             search = search,
-            page = page
+            page = page,
+            searchName = this.search
         )
         // The previous request's observer is dropped, so a late reply is never appended to the new list.
         listData?.removeObservers(requireActivity())
