@@ -49,7 +49,7 @@ class ImageProductAdapter(
 
     fun submitItem(items: String) {
         data.add(items)
-        notifyItemChanged(data.size - 1)
+        notifyItemInserted(data.size - 1)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
