@@ -34,7 +34,7 @@ class TrackingActivity : BaseActivity() {
 
         setToolbar(binding.lyToolbar.toolbar, "Status Pengiriman")
         blackStatusBar()
-        displayTracking(tracking?.result?.manifest as ArrayList<Manifest>)
+        displayTracking(ArrayList(tracking?.result?.manifest.orEmpty()))
     }
 
     private fun displayTracking(list: ArrayList<Manifest>) {
