@@ -114,9 +114,10 @@ class ProductVariantViewModel(val repo: AppOldRepository) : ViewModel() {
     fun updateVariantCombination(
         info: InfoEdit,
         listEditedVarian: ArrayList<DisplayVariantCombination>
-    ) {
-        // Every option starts its own update job with no Job returned, so the writes have no fixed
-        // order and cannot be awaited.
+    ): List<Job> {
+        // Every option starts its own update job, so the writes have no fixed order; the jobs are
+        // returned so that the caller can wait for all of them.
+        val jobs = arrayListOf<Job>()
         listEditedVarian.forEach { display ->
             display.variantOptions.forEach { variantOption ->
                 val result =
@@ -125,9 +126,10 @@ class ProductVariantViewModel(val repo: AppOldRepository) : ViewModel() {
                 // An option without a combination is saved as a new default entity with only the
                 // edited fields set.
                 val editData = checkData(info, result)
-                updateVariantCombination(editData)
+                jobs.add(updateVariantCombination(editData))
             }
         }
+        return jobs
     }
 
     fun uploadImage(imageFile: File) =

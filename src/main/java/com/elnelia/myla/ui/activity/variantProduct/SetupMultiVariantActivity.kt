@@ -1,6 +1,7 @@
 package com.elnelia.myla.ui.activity.variantProduct
 
 import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
 import com.solrolix.myhelper.extension.setToolbar
 import com.solrolix.myhelper.extension.toGone
 import com.solrolix.myhelper.extension.toVisible
@@ -12,6 +13,8 @@ import com.elnelia.myla.ui.activity.variantProduct.bottomSheet.SelectEditVariant
 import com.elnelia.myla.ui.base.BaseActivity
 import com.elnelia.myla.util.sendResult
 import com.elnelia.myla.util.showEditVariant
+import kotlinx.coroutines.joinAll
+import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SetupMultiVariantActivity : BaseActivity() {
@@ -93,10 +96,14 @@ class SetupMultiVariantActivity : BaseActivity() {
 
     private fun showEditVariantBottoSheet() {
         showEditVariant { infoEdit ->
-            viewModel.updateVariantCombination(infoEdit, listEditedVarian)
-            // Re-arms the flag so the next emission reloads the rows with the bulk-edited values.
-            isReplace = true
-            loadSelectedVariant()
+            val jobs = viewModel.updateVariantCombination(infoEdit, listEditedVarian)
+            // Once every write is done, re-arms the flag so the next emission reloads the rows
+            // with the bulk-edited values.
+            lifecycleScope.launch {
+                jobs.joinAll()
+                isReplace = true
+                loadSelectedVariant()
+            }
         }
     }
 }
