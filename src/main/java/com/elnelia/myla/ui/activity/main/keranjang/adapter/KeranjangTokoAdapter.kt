@@ -3,6 +3,7 @@ package com.elnelia.myla.ui.activity.main.keranjang.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.solrolix.myhelper.extension.verticalLayoutManager
 import com.elnelia.myla.core.source.local.entity.CartEntity
@@ -15,6 +16,9 @@ class KeranjangTokoAdapter(private val viewModel: KeranjangViewModel? = null, pr
     private var isUpdate = false
 
     inner class ViewHolder(private val itemBinding: ItemKeranjangTokoBinding) : RecyclerView.ViewHolder(itemBinding.root) {
+        // The store's cart list this row observes; a rebind stops observing the previous one.
+        private var carts: LiveData<List<CartEntity>>? = null
+
         fun bind(item: KeranjangTokoEntity) {
             val context = itemBinding.root.context
             with(itemBinding) {
@@ -44,7 +48,9 @@ class KeranjangTokoAdapter(private val viewModel: KeranjangViewModel? = null, pr
                 // Without a lifecycle owner nothing is observed, so listKeranjang stays empty and
                 // the nested list shows no products.
                 if (viewLifecycleOwner != null) {
-                    viewModel?.getKeranjangByBrand(item.brandId)?.observe(viewLifecycleOwner) {
+                    carts?.removeObservers(viewLifecycleOwner)
+                    carts = viewModel?.getKeranjangByBrand(item.brandId)
+                    carts?.observe(viewLifecycleOwner) {
                         // Each emission replaces listKeranjang, so the delete and checkbox
                         // handlers always read this brand's latest cart list. With an empty list,
                         // 0 == 0 leaves the checkbox checked.
