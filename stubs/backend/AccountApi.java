@@ -144,7 +144,7 @@ final class AccountApi {
         u.addProperty("updatedAt", now());
     }
 
-    /** PUT user/{id} {id, name?} or {id, phone?}: the caller's own profile (or any, for an admin). */
+    /** PUT user/{id} {id, name?}, {id, email?} or {id, phone?}: the caller's own profile (or any, for an admin). */
     static JsonObject updateUser(Req r) {
         JsonObject u = target(r);
         applyProfile(r, u);

@@ -89,9 +89,9 @@ class DataDiriActivity : BaseActivity() {
             val user = UserRequest()
             // The request carries the id plus only the edited field.
             user.id = this@DataDiriActivity.user.id.toIntSafety()
-            // "Email" matches no branch, so an email edit sends only the id.
             when (data.type) {
                 "Nama" -> user.name = it
+                "Email" -> user.email = it
                 "Nomor" -> user.phone = it
             }
             update(user)

@@ -289,7 +289,11 @@ class AuthJobsTest : JobTest() {
         editSheet(profile, "081299990000")
         waitUntil { b.tvNomor.text.toString() == "081299990000" }
 
-        val u = user("budi@myla.test")
+        b.btnUbahEmail.performClick()
+        editSheet(profile, "budi.h@myla.test")
+        waitUntil { b.tvEmail.text.toString() == "budi.h@myla.test" }
+
+        val u = user("budi.h@myla.test")
         assertEquals("Budi Hartono", u.get("name").asString)
         assertEquals("081299990000", u.get("phone").asString)
         assertEquals("Budi Hartono", Prefs.user?.name)

@@ -6,5 +6,6 @@ package com.elnelia.myla.core.source.remote.request
 data class UserRequest(
     var id: Int? = null,
     var name: String? = null,
+    var email: String? = null,
     var phone: String? = null
 )
