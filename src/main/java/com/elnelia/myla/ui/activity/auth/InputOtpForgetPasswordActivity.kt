@@ -9,9 +9,11 @@ import com.solrolix.myhelper.extension.toGone
 import com.solrolix.myhelper.extension.toastError
 import com.elnelia.myla.R
 import com.elnelia.myla.core.source.remote.network.State
+import com.elnelia.myla.core.source.remote.request.ResetPasswordRequest
 import com.elnelia.myla.core.source.remote.request.VerifyOtpRequest
 import com.elnelia.myla.databinding.ActivityOtpRegisterBinding
 import com.elnelia.myla.ui.base.BaseActivity
+import com.elnelia.myla.util.defaultError
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.Timer
 import java.util.TimerTask
@@ -106,10 +108,26 @@ class InputOtpForgetPasswordActivity : BaseActivity(), View.OnClickListener {
         }
         binding.tvKirimUlangOtp.setOnClickListener {
             if (!isDelay){
+                resendOtp()
                 setupTimer()
             }
         }
 
+    }
+
+    // Asks for a new code for the email that the previous screen passed
+    private fun resendOtp() {
+        viewModel.sendEmailOtp(ResetPasswordRequest(email = value)).observe(this) {
+            when (it.state) {
+                State.LOADING -> progress.show()
+                State.SUCCESS -> progress.dismiss()
+                State.ERROR -> {
+                    progress.dismiss()
+                    toastError(it.message.defaultError())
+                }
+                else -> {}
+            }
+        }
     }
 
     override fun onClick(v: View?) {

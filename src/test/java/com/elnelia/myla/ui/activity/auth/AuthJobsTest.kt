@@ -199,6 +199,14 @@ class AuthJobsTest : JobTest() {
         ShadowDialog.getLatestDialog().findViewById<View>(cn.pedant.SweetAlert.R.id.confirm_button).performClick()
 
         val otp = follow(forget, InputOtpForgetPasswordActivity::class.java)
+        // Once the countdown ends (its last second is set here), the label asks for a new code.
+        val first = server.lastOtp("budi@myla.test")
+        val resend = ActivityOtpRegisterBinding.bind(content(otp)).tvKirimUlangOtp
+        waitUntil { resend.text.toString() != "Kirim ulang kode OTP" }
+        InputOtpForgetPasswordActivity::class.java.getDeclaredField("interval").apply { isAccessible = true }.setInt(otp, 1)
+        waitUntil { resend.text.toString() == "Kirim ulang kode OTP" }
+        resend.performClick()
+        waitUntil { server.lastOtp("budi@myla.test") != first }
         typeOtp(otp, server.lastOtp("budi@myla.test"))
         val create = follow(otp, CreateNewPasswordActivity::class.java)
         val b = ActivityCreateNewPasswordBinding.bind(content(create))
