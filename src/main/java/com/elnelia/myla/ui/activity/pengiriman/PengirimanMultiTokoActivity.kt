@@ -452,8 +452,8 @@ class PengirimanMultiTokoActivity : BaseActivity() {
         val listBank = listBank
         val bankSheet = BankTransferBottomSheet(this, listBank).apply {
             setOnClicked {
-                setupBank(it)
                 this@PengirimanMultiTokoActivity.selectedBank = it
+                setupBank(it)
             }
         }
         bankSheet.show(supportFragmentManager, "PilihBankBottomSheet")
