@@ -91,6 +91,9 @@ class PilihVariantAdapter :
 
     fun removeAt(index: Int) {
         data.removeAt(index)
+        // The removed row is no longer selected, and the selected rows after it move up one place.
+        listSelected.remove(index)
+        listSelected.forEachIndexed { i, p -> if (p > index) listSelected[i] = p - 1 }
         notifyItemRemoved(index)
     }
 
