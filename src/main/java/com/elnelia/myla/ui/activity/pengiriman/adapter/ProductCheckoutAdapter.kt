@@ -60,6 +60,8 @@ class ProductCheckoutAdapter(
     fun removeAt(p: Int) {
         data.removeAt(p)
         notifyItemRemoved(p)
+        // The other rows are rebound, as their prices follow the product's combined quantity.
+        notifyItemRangeChanged(0, data.size)
     }
 
     override fun getItemCount(): Int {
