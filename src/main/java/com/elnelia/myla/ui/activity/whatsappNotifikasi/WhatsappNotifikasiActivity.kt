@@ -122,8 +122,13 @@ class WhatsappNotifikasiActivity : BaseActivity() {
     }
 
     private fun update() {
-        // isActive comes from the cached record and falls back to false when nothing is cached.
-        val request = IpaymuRequest(id, isActive = Prefs.ipaymu?.isActive ?: false)
+        // The cached record is sent back with the two switches, so its other settings stay as they
+        // are; with nothing cached, they fall back to the defaults.
+        val request = (Prefs.ipaymu ?: Ipaymu()).run {
+            IpaymuRequest(this@WhatsappNotifikasiActivity.id, tokoId, locationId, isActive,
+                binding.switchPembeli.isChecked, binding.switchAdmin.isChecked, virtualAccountPrice,
+                convenienceStorePrice, bca, bni, cimb, mandiri, bri, alfamart, indomaret)
+        }
         viewModel.updateIpaymu(request).observe(this@WhatsappNotifikasiActivity) {
             when (it.state) {
                 State.SUCCESS -> {
