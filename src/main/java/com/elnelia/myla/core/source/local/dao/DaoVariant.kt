@@ -13,9 +13,10 @@ import kotlinx.coroutines.flow.Flow
 interface DaoVariant {
 
     /**
-     * Emits the whole variant table, and again after each change to it.
+     * Emits the whole variant table when name is null, else the variants with that name, and again
+     * after each change to the table.
      */
-    @Query("SELECT * FROM variant")
+    @Query("SELECT * FROM variant WHERE :name IS NULL OR name = :name")
     fun getAll(name: String? = null): Flow<List<VariantEntity>>
 
     /**

@@ -153,9 +153,20 @@ public final class DaoVariant_Impl implements DaoVariant {
   @NonNull
   @Override
   public Flow<List<VariantEntity>> getAll(final String name) {
-    final String _sql = "SELECT * FROM variant";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    // name is not part of the query, so every call emits the whole table.
+    final String _sql = "SELECT * FROM variant WHERE ? IS NULL OR name = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    int _argIndex = 1;
+    if (name == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, name);
+    }
+    _argIndex = 2;
+    if (name == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, name);
+    }
     return CoroutinesRoom.createFlow(__db, false, new String[] {"variant"}, new Callable<List<VariantEntity>>() {
       @Override
       @NonNull
